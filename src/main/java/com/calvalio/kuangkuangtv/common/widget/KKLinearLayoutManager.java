@@ -1,0 +1,80 @@
+package com.calvalio.kuangkuangtv.common.widget;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Linear layout manager that stops focus leaving the list past its last item.
+ */
+public class KKLinearLayoutManager extends LinearLayoutManager {
+
+    public KKLinearLayoutManager(Context context) {
+        super(context);
+    }
+
+    public KKLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+    }
+
+    public KKLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    /**
+     * True only when focus is on the last item and moving further along the list: 66 is
+     * View.FOCUS_RIGHT for a horizontal list (orientation 0), and 130 is View.FOCUS_DOWN for a
+     * vertical one.
+     */
+    private boolean isEdgeFocusKey(int itemPosition, int keyCode) {
+        boolean isEdgeFocus;
+        boolean isLastInDirection = true;
+        if (getOrientation() == 0) {
+            if (keyCode != 66 || itemPosition != getItemCount() - 1) {
+                isLastInDirection = false;
+            }
+            isEdgeFocus = isLastInDirection;
+        } else {
+            if (keyCode != 130 || itemPosition != getItemCount() - 1) {
+                isLastInDirection = false;
+            }
+            isEdgeFocus = isLastInDirection;
+        }
+        return isEdgeFocus;
+    }
+
+    public boolean onAddFocusables(RecyclerView recyclerView, ArrayList<View> views, int direction, int focusableMode) {
+        return super.onAddFocusables(recyclerView, views, direction, focusableMode);
+    }
+
+    public View onFocusSearchFailed(View focused, int focusDirection, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        return super.onFocusSearchFailed(focused, focusDirection, recycler, state);
+    }
+
+    /**
+     * Returning the focused view keeps focus on the last item instead of letting the search jump
+     * to a view outside the list. Both orientation branches make the same call, since
+     * isEdgeFocusKey checks orientation itself.
+     */
+    public View onInterceptFocusSearch(View focused, int focusDirection) {
+        boolean isEdgeFocus;
+        int position = getPosition(focused);
+        if (getOrientation() == 0) {
+            isEdgeFocus = isEdgeFocusKey(position, focusDirection);
+        } else {
+            isEdgeFocus = isEdgeFocusKey(position, focusDirection);
+        }
+        if (isEdgeFocus) {
+            return focused;
+        }
+        return super.onInterceptFocusSearch(focused, focusDirection);
+    }
+
+    public boolean onRequestChildFocus(RecyclerView parent, RecyclerView.State state, View child, View focused) {
+        return super.onRequestChildFocus(parent, state, child, focused);
+    }
+}

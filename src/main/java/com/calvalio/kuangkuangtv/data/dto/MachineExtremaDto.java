@@ -1,0 +1,44 @@
+package com.calvalio.kuangkuangtv.data.dto;
+
+import com.calvalio.kuangkuangtv.common.base.BaseResponse;
+import com.calvalio.kuangkuangtv.common.base.PhoneRequest;
+import com.calvalio.kuangkuangtv.data.model.MachineExtrema;
+
+/**
+ * @see KuangApi#getMachineExtrema
+ */
+public class MachineExtremaDto {
+
+    /**
+     * The time fields are never put into the query map here, so only the PhoneRequest defaults are
+     * sent.
+     */
+    public static class Request extends PhoneRequest {
+
+        private String startTime = "";
+        private String endTime = "";
+
+        /**
+         * Both times start as empty strings, not null.
+         */
+        public Request() {}
+
+        public Request(String startTime, String endTime) {
+            this.startTime = startTime;
+            this.endTime = endTime;
+        }
+    }
+
+    /**
+     * Returns one object with the extreme values, not a list.
+     */
+    public static class Response extends BaseResponse<MachineExtrema> {
+
+        public Response(String returnMessage,
+                        boolean success,
+                        int messageCode,
+                        MachineExtrema data) {
+            super(returnMessage, success, messageCode, data);
+        }
+    }
+}

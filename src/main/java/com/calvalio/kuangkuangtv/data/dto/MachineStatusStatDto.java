@@ -1,0 +1,66 @@
+package com.calvalio.kuangkuangtv.data.dto;
+
+import com.calvalio.kuangkuangtv.common.base.ListRequest;
+import com.calvalio.kuangkuangtv.common.base.ListResponse;
+import com.calvalio.kuangkuangtv.data.model.ListData;
+import com.calvalio.kuangkuangtv.data.model.MachineStatusStat;
+
+import java.util.Map;
+
+/**
+ * @see KuangApi#getMachineStatusStatList
+ */
+public class MachineStatusStatDto {
+
+    /**
+     * Only the status goes into the query; startTime, endTime and timeUnit are kept but never
+     * sent.
+     */
+    public static class Request extends ListRequest {
+        private int status;
+        private String startTime;
+        private String endTime;
+        private String timeUnit;
+
+        /**
+         * Defaults to status 2.
+         */
+        public Request(int page) {
+            this(page, 2);
+        }
+
+        public Request(int page, int status) {
+            super(page);
+            this.status = status;
+        }
+
+        /**
+         * The status stays 0 here, so the query sends 0 as the status filter.
+         */
+        public Request(int page, String startTime, String endTime, String timeUnit) {
+            super(page);
+            this.startTime = startTime;
+            this.endTime = endTime;
+            this.timeUnit = timeUnit;
+        }
+
+        @Override
+        public Map<String, Object> getQueryMap() {
+            // The status is always sent, including the default 0.
+            return paramBuilder.put("EQ_statistics_device_status", status).build();
+        }
+    }
+
+    /**
+     * There is no summary slot in this response.
+     */
+    public static class Response extends ListResponse<MachineStatusStat, Void> {
+
+        public Response(String returnMessage,
+                        boolean success,
+                        int messageCode,
+                        ListData<MachineStatusStat, Void> listData) {
+            super(returnMessage, success, messageCode, listData);
+        }
+    }
+}

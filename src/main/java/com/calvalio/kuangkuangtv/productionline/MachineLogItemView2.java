@@ -1,0 +1,58 @@
+package com.calvalio.kuangkuangtv.productionline;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindString;
+import butterknife.BindView;
+
+import com.calvalio.kuangkuangtv.common.base.BaseItemView;
+import com.calvalio.kuangkuangtv.common.util.ResourceUtils;
+import com.calvalio.kuangkuangtv.common.util.TimeUtils;
+import com.calvalio.kuangkuangtv.common.util.ViewUtils;
+import com.calvalio.kuangkuangtv.data.model.MachineLog;
+
+/**
+ * Shows one machine log entry: update time, the machine described by a template, and its status.
+ */
+public class MachineLogItemView2 extends BaseItemView<MachineLog> {
+
+    @BindView
+    TextView time;
+    @BindView
+    TextView details;
+    @BindView
+    TextView status;
+
+    @BindString
+    String strMachineLog;
+
+    public MachineLogItemView2(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getOrientation() {
+        return LinearLayout.VERTICAL;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2130968634;
+    }
+
+    @Override
+    public void bind(MachineLog item) {
+        String logTime = TimeUtils.format(item.getUpdateTime(), TimeUtils.TIME_FORMAT);
+        time.setText(logTime);
+        // setupTextView is called before setText for both details and status.
+        ViewUtils.setupTextView(details);
+        // The machine number is put into the strMachineLog template to build the details text.
+        String logDetails = ResourceUtils.format(strMachineLog, item.getMachineNumber());
+        details.setText(logDetails);
+        ViewUtils.setupTextView(status);
+        status.setText(item.getMachineStatus());
+    }
+
+}

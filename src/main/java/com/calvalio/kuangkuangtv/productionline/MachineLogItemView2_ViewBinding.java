@@ -1,0 +1,44 @@
+package com.calvalio.kuangkuangtv.productionline;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.R;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the MachineLogItemView2 views and reads the log template string.
+ */
+public class MachineLogItemView2_ViewBinding implements Unbinder {
+  private MachineLogItemView2 target;
+
+  @UiThread
+  public MachineLogItemView2_ViewBinding(MachineLogItemView2 target, View source) {
+    this.target = target;
+
+    // R here is the design library's R class, so R.id.time is resolved from that class.
+    target.time = Utils.b(source, R.id.time, "field 'time'", TextView.class);
+    target.details = Utils.b(source, 2131624146, "field 'details'", TextView.class);
+    target.status = Utils.b(source, 2131624147, "field 'status'", TextView.class);
+    Context context = source.getContext();
+    Resources res = context.getResources();
+    target.strMachineLog = res.getString(2131230810);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MachineLogItemView2 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.time = null;
+    target.details = null;
+    target.status = null;
+  }
+}
