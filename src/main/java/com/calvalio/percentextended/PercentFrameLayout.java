@@ -3,6 +3,7 @@ package com.calvalio.percentextended;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.support.percent.PercentLayoutHelper;
 import android.widget.FrameLayout;
 
 /**
@@ -10,7 +11,7 @@ import android.widget.FrameLayout;
  * PercentLayoutHelper.
  */
 public class PercentFrameLayout extends FrameLayout {
-    private final PercentLayoutHelper a = new PercentLayoutHelper(this);
+    private final PercentLayoutHelper mHelper = new PercentLayoutHelper(this);
 
     public PercentFrameLayout(Context context) {
         super(context);
@@ -35,35 +36,35 @@ public class PercentFrameLayout extends FrameLayout {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // Runs after the frame has laid out its children, so it works on the finished layout.
-        a.a();
+        mHelper.restoreOriginalParams();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Runs before the frame measures, so the children are measured with sizes from the helper.
-        a.a(widthMeasureSpec, heightMeasureSpec);
+        mHelper.adjustChildren(widthMeasureSpec, heightMeasureSpec);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // Measures a second time only when the helper reports it is needed, avoiding that cost
         // otherwise.
-        if (a.b()) {
+        if (mHelper.handleMeasuredStateTooSmall()) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
     }
 
     public static class LayoutParams extends FrameLayout.LayoutParams
             implements PercentLayoutHelper.PercentLayoutParams {
-        private PercentLayoutHelper.PercentLayoutInfo a;
+        private PercentLayoutHelper.PercentLayoutInfo mPercentLayoutInfo;
 
         public LayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
             // Percentage info is read from the same attributes that build the ordinary params.
-            a = PercentLayoutHelper.a(c, attrs);
+            mPercentLayoutInfo = PercentLayoutHelper.getPercentLayoutInfo(c, attrs);
         }
 
         @Override
-        public PercentLayoutHelper.PercentLayoutInfo a() {
-            return a;
+        public PercentLayoutHelper.PercentLayoutInfo getPercentLayoutInfo() {
+            return mPercentLayoutInfo;
         }
 
         @Override
@@ -71,7 +72,7 @@ public class PercentFrameLayout extends FrameLayout {
                                          int widthAttr, int heightAttr) {
             // Width and height attributes go through the helper instead of the default reading, as
             // it handles these attributes here.
-            PercentLayoutHelper.a(this, array, widthAttr, heightAttr);
+            PercentLayoutHelper.fetchWidthAndHeight(this, array, widthAttr, heightAttr);
         }
     }
 }

@@ -71,7 +71,7 @@ public final class ApiInvoker {
      * rely on completion or error rather than on emitted items.
      */
     public static Observable<Void> unbind(){
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .unbound(new UnboundDto.Request().getQueryMap())
                 .compose(new ApiTransformer<Void>());
     }
@@ -82,7 +82,7 @@ public final class ApiInvoker {
      */
     public static Observable<ArrayList<MachineStatusStat>> getMachineStatusStats(int rows, int page) {
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getMachineStatusStatList(new MachineStatusStatDto.Request(rows, page).getQueryMap())
                 .compose(new ApiTransformer<ListData<MachineStatusStat, Void>>())
                 .flatMap(new Func1<ListData<MachineStatusStat, Void>, Observable<ArrayList<MachineStatusStat>>>() {
@@ -129,7 +129,7 @@ public final class ApiInvoker {
      */
     public static Observable<ArrayList<MachineOnlineRate>> getMachineOnlineRates(String productionLineCode) {
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getMachineOnlineRateList(new MachineOnlineRateDto.Request(productionLineCode).getQueryMap())
                 .compose(new ApiTransformer<ListData<MachineOnlineRate, Void>>())
                 .flatMap(new Func1<ListData<MachineOnlineRate, Void>, Observable<ArrayList<MachineOnlineRate>>>() {
@@ -146,7 +146,7 @@ public final class ApiInvoker {
      */
     public static Observable<ListData<ProductionLine, ProductionLineOverview>> getProductionLines(String productionLineCode) {
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getProductionLineList(new ProductionLineListDto.Request(productionLineCode).getQueryMap())
                 .compose(new ApiTransformer<ListData<ProductionLine, ProductionLineOverview>>());
     }
@@ -157,7 +157,7 @@ public final class ApiInvoker {
      */
     public static Observable<ArrayList<PendingOrder>> getPendingOrders() {
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getPendingOrderList(new PendingOrderDto.Request(10).getQueryMap())
                 .compose(new ApiTransformer<ListData<PendingOrder, Void>>())
                 .flatMap(new Func1<ListData<PendingOrder, Void>, Observable<ArrayList<PendingOrder>>>() {
@@ -173,7 +173,7 @@ public final class ApiInvoker {
      */
     public static Observable<ArrayList<ProducingOrder>> getProducingOrders() {
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getProducingOrderList(new ProducingOrderDto.Request(10).getQueryMap())
                 .compose(new ApiTransformer<ListData<ProducingOrder, Void>>())
                 .flatMap(new Func1<ListData<ProducingOrder, Void>, Observable<ArrayList<ProducingOrder>>>() {
@@ -189,7 +189,7 @@ public final class ApiInvoker {
      */
     public static Observable<ArrayList<OrderLog>> getOrderLogs() {
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getOrderLogList(new OrderLogDto.Request(10, "created_time").getQueryMap())
                 .compose(new ApiTransformer<ListData<OrderLog, Void>>())
                 .flatMap(new Func1<ListData<OrderLog, Void>, Observable<ArrayList<OrderLog>>>() {
@@ -206,7 +206,7 @@ public final class ApiInvoker {
      */
     public static Observable<ArrayList<PausedOrder>> getPausedOrders() {
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getPausedOrderList(new PausedOrderDto.Request(10, "rank_pos").getQueryMap())
                 .compose(new ApiTransformer<ListData<PausedOrder, Void>>())
                 .flatMap(new Func1<ListData<PausedOrder, Void>, Observable<ArrayList<PausedOrder>>>() {
@@ -219,14 +219,14 @@ public final class ApiInvoker {
 
     public static Observable<MachineOverview> getMachineOverview() {
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getMachineOverview(new MachineOverviewDto.Request().getQueryMap())
                 .compose(new ApiTransformer<MachineOverview>());
     }
 
     public static Observable<MachineExtrema> getMachineExtrema() {
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getMachineExtrema(new MachineExtremaDto.Request().getQueryMap())
                 .compose(new ApiTransformer<MachineExtrema>());
     }
@@ -245,7 +245,7 @@ public final class ApiInvoker {
      */
     public static Observable<ArrayList<MachineLog>> getMachineLogs(String productionLineCode) {
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getMachineLogList(new MachineLogDto.Request(10, productionLineCode).getQueryMap())
                 .compose(new ApiTransformer<ListData<MachineLog, Void>>())
                 .flatMap(new Func1<ListData<MachineLog, Void>, Observable<ArrayList<MachineLog>>>() {
@@ -258,7 +258,7 @@ public final class ApiInvoker {
 
     public static Observable<ArrayList<MalfunctionStat>> getMalfunctionStats() {
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getMalfunctionStatList(new MalfunctionStatDto.Request().getQueryMap())
                 .compose(new ApiTransformer<ListData<MalfunctionStat, Void>>())
                 .flatMap(new Func1<ListData<MalfunctionStat, Void>, Observable<ArrayList<MalfunctionStat>>>() {
@@ -274,7 +274,7 @@ public final class ApiInvoker {
      */
     public static Observable<ArrayList<CompleteOrder>> getCompleteOrders(String productionLineCode) {
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getCompleteOrderList(new CompleteOrderDto.Request(10, productionLineCode).getQueryMap())
                 .compose(new ApiTransformer<ListData<CompleteOrder, Void>>())
                 .flatMap(new Func1<ListData<CompleteOrder, Void>, Observable<ArrayList<CompleteOrder>>>() {
@@ -291,7 +291,7 @@ public final class ApiInvoker {
      */
     public static Observable<String> login(String username, String password) {
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .login(new LoginDto.Request(username, password).getQueryMap())
                 .compose(new ApiTransformer<String>());
     }
@@ -301,7 +301,7 @@ public final class ApiInvoker {
      */
     public static Observable<ListData<MachineDetails, MachineOverview>> getMachineDetails(String productionLineCode) {
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getMachineDetailsList(new MachineDetailsDto.Request(productionLineCode).getQueryMap())
                 .compose(new ApiTransformer<ListData<MachineDetails, MachineOverview>>());
     }
@@ -312,7 +312,7 @@ public final class ApiInvoker {
      */
     public static Observable<String> getTelevisionName() {
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getTelevisionInfo(new TelevisionInfoDto.Request().getQueryMap())
                 .compose(new ApiTransformer<TelevisionInfo>())
                 .flatMap(new Func1<TelevisionInfo, Observable<String>>() {
@@ -325,7 +325,7 @@ public final class ApiInvoker {
 
     public static Observable<ProductionLineStat> getProductionLineStat(String productionLineCode){
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getProductionLineStat(new ProductionLineStatDto.Request(productionLineCode).getQueryMap())
                 .compose(new ApiTransformer<ProductionLineStat>());
     }
@@ -335,14 +335,14 @@ public final class ApiInvoker {
      */
     public static Observable<ListData<MalfunctionLog, MalfunctionLogStat>> getMalfunctionLogs(){
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getMalfunctionLogList(new MalfunctionLogDto.Request().getQueryMap())
                 .compose(new ApiTransformer<ListData<MalfunctionLog, MalfunctionLogStat>>());
     }
 
     public static Observable<ArrayList<Camera>> getCameras(){
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getCameraList(new CameraDto.Request().getQueryMap())
                 .compose(new ApiTransformer<ListData<Camera, Void>>())
                 .flatMap(new Func1<ListData<Camera, Void>, Observable<ArrayList<Camera>>>() {
@@ -355,7 +355,7 @@ public final class ApiInvoker {
 
     public static Observable<ArrayList<Workshop>> getWorkshops(){
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getWorkshopList(new WorkshopDto.Request().getQueryMap())
                 .compose(new ApiTransformer<ListData<Workshop, Void>>())
                 .flatMap(new Func1<ListData<Workshop, Void>, Observable<ArrayList<Workshop>>>() {
@@ -368,7 +368,7 @@ public final class ApiInvoker {
 
     public static Observable<ArrayList<Notice>> getNotices(){
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getNoticeList(new NoticeDto.Request().getQueryMap())
                 .compose(new ApiTransformer<ListData<Notice, Void>>())
                 .flatMap(new Func1<ListData<Notice, Void>, Observable<ArrayList<Notice>>>() {
@@ -381,7 +381,7 @@ public final class ApiInvoker {
 
     public static Observable<ArrayList<MachineShift>> getMachineShifts(){
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getMachineShift(new MachineShiftDto.Request().getQueryMap())
                 .compose(new ApiTransformer<ListData<MachineShift, Void>>())
                 .flatMap(new Func1<ListData<MachineShift, Void>, Observable<ArrayList<MachineShift>>>() {
@@ -397,7 +397,7 @@ public final class ApiInvoker {
      */
     public static Observable<JMLTaskList> getJmlTaskList(){
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getTaskList(new JMLTaskDto.Request().getQueryMap())
                 .compose(new ApiTransformer<JMLTaskList>());
     }
@@ -407,7 +407,7 @@ public final class ApiInvoker {
      */
     public static Observable<List<JMLFactory>> getJmlFactories(){
 
-        return RetrofitWrapper.create(KuangApi.class)
+        return RetrofitWrapper.createService(KuangApi.class)
                 .getFactoryList(new JMLFactoryDto.Request().getQueryMap())
                 .compose(new ApiTransformer<List<JMLFactory>>());
     }

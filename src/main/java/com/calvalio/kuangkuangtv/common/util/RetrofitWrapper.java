@@ -36,6 +36,14 @@ public final class RetrofitWrapper {
         return retrofit.create(serviceClass);
     }
 
+    /**
+     * Points later calls at another server; the Retrofit built for the old one is dropped.
+     */
+    public static synchronized void setBaseUrl(String url) {
+        baseUrl = url;
+        retrofit = null;
+    }
+
     private static Retrofit buildRetrofit() {
         Retrofit.Builder builder = new Retrofit.Builder();
         // Service methods can return RxJava Observables, with bodies mapped through Gson.
@@ -44,14 +52,14 @@ public final class RetrofitWrapper {
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create());
 
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder()
-                .a(15, TimeUnit.SECONDS)
-                .c(15, TimeUnit.SECONDS)
-                .b(15, TimeUnit.SECONDS)
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .writeTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool())
-                .a(false);
+                .retryOnConnectionFailure(false);
 
-        httpClientBuilder.a(new AddHeaderInterceptor())
-                .a(new GetHeaderInterceptor());
+        httpClientBuilder.addInterceptor(new AddHeaderInterceptor())
+                .addInterceptor(new GetHeaderInterceptor());
 
         builder.client(httpClientBuilder.build());
         return builder.build();

@@ -18,8 +18,8 @@ public class RxUtils {
     public static Subscription scheduleTimer(long delay, Scheduler scheduler, final Action1<Long> onNext,
                                              final Action1<? super Throwable> onError) {
         // The delay is paired with TimeUnit.SECONDS.
-        return Observable.a(delay, TimeUnit.SECONDS)
-                .a(scheduler)
+        return Observable.timer(delay, TimeUnit.SECONDS)
+                .observeOn(scheduler)
                 .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {

@@ -1,0 +1,89 @@
+package com.calvalio.kuangkuangtv;
+
+import android.os.Looper;
+
+import com.calvalio.kuangkuangtv.common.util.RetrofitWrapper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The backend on MockWebServer: answers each path under /tvapp/ with the envelope it was given and
+ * keeps the requests' URLs.
+ */
+public final class TestBackend {
+
+    private final MockWebServer server = new MockWebServer();
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final List<HttpUrl> requests = new CopyOnWriteArrayList<>();
+
+    public TestBackend() throws IOException {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                HttpUrl url = request.getRequestUrl();
+                requests.add(url);
+                String body = answers.get(url.encodedPath().substring("/tvapp/".length()));
+                return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
+            }
+        });
+        server.start();
+        RetrofitWrapper.setBaseUrl(server.url("/tvapp/").toString());
+    }
+
+    /** Answers the path with a success carrying this JSON data. */
+    public TestBackend answer(String path, String data) {
+        answers.put(path, "{\"returnMessage\":\"ok\",\"success\":true,\"messageCode\":0,\"data\":" + data + "}");
+        return this;
+    }
+
+    /** Answers the path with a list of these JSON rows and statistics. */
+    public TestBackend answerList(String path, String rows, String statistics) {
+        return answer(path, "{\"rows\":" + rows + ",\"total\":0,\"statistics\":" + statistics + "}");
+    }
+
+    public TestBackend refuse(String path, int code, String message) {
+        answers.put(path, "{\"returnMessage\":\"" + message + "\",\"success\":false,\"messageCode\":" + code + ",\"data\":null}");
+        return this;
+    }
+
+    /** The requests made to the path so far, oldest first. */
+    public List<HttpUrl> requests(String path) {
+        List<HttpUrl> found = new ArrayList<>();
+        for (HttpUrl url : requests) {
+            if (url.encodedPath().equals("/tvapp/" + path)) {
+                found.add(url);
+            }
+        }
+        return found;
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    /** Runs the main looper until the condition holds, for five seconds at most. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+}
