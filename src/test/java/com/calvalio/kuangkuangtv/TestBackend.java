@@ -1,6 +1,8 @@
 package com.calvalio.kuangkuangtv;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import com.calvalio.kuangkuangtv.common.util.RetrofitWrapper;
 
@@ -17,6 +19,8 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import org.robolectric.Robolectric;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +77,24 @@ public final class TestBackend {
 
     public void shutdown() throws IOException {
         server.shutdown();
+    }
+
+    /** Shows the fragment in an activity of its own. */
+    public static FragmentActivity show(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    /** The view of the parent's child fragment of this type. */
+    public static android.view.View child(Fragment parent, Class<? extends Fragment> type) {
+        for (Fragment fragment : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Runs the main looper until the condition holds, for five seconds at most. */

@@ -54,7 +54,7 @@ public class MachineFragment extends BaseFragment {
      * Focus is passed to the stat panel; this fails if that child has not been added yet.
      */
     @Override
-    public void focusList() {
-        ((BaseFragment<MachineStatContract.Presenter>) findFragment(MachineStatFragment.class)).focusList();
+    public void requestListFocus() {
+        ((BaseFragment<MachineStatContract.Presenter>) findFragment(MachineStatFragment.class)).requestListFocus();
     }
 }

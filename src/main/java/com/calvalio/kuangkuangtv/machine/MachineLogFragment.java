@@ -64,9 +64,9 @@ public class MachineLogFragment extends BaseFragment implements MachineLogContra
     @Override
     protected void setupAdapter() {
         // Maps each MachineLog row to a MachineLogItemView inside the log list.
-        adapter = SmartAdapter.a()
-                .a(MachineLog.class, MachineLogItemView.class)
-                .a(machineLogList);
+        adapter = SmartAdapter.empty()
+                .map(MachineLog.class, MachineLogItemView.class)
+                .into(machineLogList);
     }
 
     /**
@@ -78,19 +78,19 @@ public class MachineLogFragment extends BaseFragment implements MachineLogContra
         maxOnlineRate.setText(extrema.getMaxOnlineRate());
         maxOnlineRateMachineNo.setText(formatMachineNumber(extrema.getMaxOnlineRateMachineNumber()));
         // Styling is applied after setText so it acts on the new text.
-        ViewUtils.styleText(maxOnlineRateMachineNo);
+        ViewUtils.enableMarquee(maxOnlineRateMachineNo);
 
         minOnlineRate.setText(extrema.getMinOnlineRate());
         minOnlineRateMachineNo.setText(formatMachineNumber(extrema.getMinOnlineRateMachineNumber()));
-        ViewUtils.styleText(minOnlineRateMachineNo);
+        ViewUtils.enableMarquee(minOnlineRateMachineNo);
 
         maxGeneralEfficiency.setText(extrema.getMaxGeneralEfficiency());
         maxGeneralEfficiencyMachineNo.setText(formatMachineNumber(extrema.getMaxGeneralEfficiencyMachineNumber()));
-        ViewUtils.styleText(maxGeneralEfficiencyMachineNo);
+        ViewUtils.enableMarquee(maxGeneralEfficiencyMachineNo);
 
         minGeneralEfficiency.setText(extrema.getMinGeneralEfficiency());
         minGeneralEfficiencyMachineNo.setText(formatMachineNumber(extrema.getMinGeneralEfficiencyMachineNumber()));
-        ViewUtils.styleText(minGeneralEfficiencyMachineNo);
+        ViewUtils.enableMarquee(minGeneralEfficiencyMachineNo);
     }
 
     /**
@@ -103,7 +103,7 @@ public class MachineLogFragment extends BaseFragment implements MachineLogContra
     @Override
     public void showLogs(ArrayList<MachineLog> machineLogs) {
         // Passes the whole list to the adapter on each poll.
-        adapter.a(machineLogs);
+        adapter.setItems(machineLogs);
     }
 
     @Override

@@ -25,18 +25,18 @@ public class MachineLogFragment_ViewBinding implements Unbinder {
 
     // Each lookup casts to the named type and reports the quoted field name if the view cannot be
     // bound.
-    target.actualOutput = Utils.b(source, R.id.actual_output, "field 'actualOutput'", TextView.class);
-    target.taskCompletionRate = Utils.b(source, R.id.task_completion_rate, "field 'taskCompletionRate'", CircleProgressBar.class);
-    target.onlineRate = Utils.b(source, R.id.online_rate, "field 'onlineRate'", CircleProgressBar.class);
-    target.machineLogList = Utils.b(source, R.id.machine_log_list, "field 'machineLogList'", RecyclerView.class);
-    target.maxOnlineRateMachineNo = Utils.b(source, R.id.max_online_rate_machine_no, "field 'maxOnlineRateMachineNo'", TextView.class);
-    target.maxOnlineRate = Utils.b(source, R.id.max_online_rate, "field 'maxOnlineRate'", TextView.class);
-    target.minOnlineRateMachineNo = Utils.b(source, R.id.min_online_rate_machine_no, "field 'minOnlineRateMachineNo'", TextView.class);
-    target.minOnlineRate = Utils.b(source, R.id.min_online_rate, "field 'minOnlineRate'", TextView.class);
-    target.maxGeneralEfficiencyMachineNo = Utils.b(source, R.id.max_general_efficiency_machine_no, "field 'maxGeneralEfficiencyMachineNo'", TextView.class);
-    target.maxGeneralEfficiency = Utils.b(source, R.id.max_general_efficiency, "field 'maxGeneralEfficiency'", TextView.class);
-    target.minGeneralEfficiencyMachineNo = Utils.b(source, R.id.min_general_efficiency_machine_no, "field 'minGeneralEfficiencyMachineNo'", TextView.class);
-    target.minGeneralEfficiency = Utils.b(source, R.id.min_general_efficiency, "field 'minGeneralEfficiency'", TextView.class);
+    target.actualOutput = Utils.findRequiredViewAsType(source, R.id.actual_output, "field 'actualOutput'", TextView.class);
+    target.taskCompletionRate = Utils.findRequiredViewAsType(source, R.id.task_completion_rate, "field 'taskCompletionRate'", CircleProgressBar.class);
+    target.onlineRate = Utils.findRequiredViewAsType(source, R.id.online_rate, "field 'onlineRate'", CircleProgressBar.class);
+    target.machineLogList = Utils.findRequiredViewAsType(source, R.id.machine_log_list, "field 'machineLogList'", RecyclerView.class);
+    target.maxOnlineRateMachineNo = Utils.findRequiredViewAsType(source, R.id.max_online_rate_machine_no, "field 'maxOnlineRateMachineNo'", TextView.class);
+    target.maxOnlineRate = Utils.findRequiredViewAsType(source, R.id.max_online_rate, "field 'maxOnlineRate'", TextView.class);
+    target.minOnlineRateMachineNo = Utils.findRequiredViewAsType(source, R.id.min_online_rate_machine_no, "field 'minOnlineRateMachineNo'", TextView.class);
+    target.minOnlineRate = Utils.findRequiredViewAsType(source, R.id.min_online_rate, "field 'minOnlineRate'", TextView.class);
+    target.maxGeneralEfficiencyMachineNo = Utils.findRequiredViewAsType(source, R.id.max_general_efficiency_machine_no, "field 'maxGeneralEfficiencyMachineNo'", TextView.class);
+    target.maxGeneralEfficiency = Utils.findRequiredViewAsType(source, R.id.max_general_efficiency, "field 'maxGeneralEfficiency'", TextView.class);
+    target.minGeneralEfficiencyMachineNo = Utils.findRequiredViewAsType(source, R.id.min_general_efficiency_machine_no, "field 'minGeneralEfficiencyMachineNo'", TextView.class);
+    target.minGeneralEfficiency = Utils.findRequiredViewAsType(source, R.id.min_general_efficiency, "field 'minGeneralEfficiency'", TextView.class);
 
     // The string is read once here; it is not cleared on unbind because it holds no view.
     target.strMachineNumberFormat = source.getContext().getResources().getString(R.string.format_machine_number);

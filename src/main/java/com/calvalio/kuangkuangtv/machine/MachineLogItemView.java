@@ -34,23 +34,23 @@ public class MachineLogItemView extends BaseItemView<MachineLog> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         // Lays children out top to bottom.
         return LinearLayout.VERTICAL;
     }
 
     @Override
     public void bind(MachineLog data) {
-        ViewUtils.styleText(time);
-        // The update time is shown with TimeUtils.TIME_FORMAT.
-        time.setText(TimeUtils.format(data.getUpdateTime(), TimeUtils.TIME_FORMAT));
+        ViewUtils.enableMarquee(time);
+        // The update time is shown with TimeUtils.timeFormat.
+        time.setText(TimeUtils.formatMillis(data.getUpdateTime(), TimeUtils.timeFormat));
 
         // The template takes the production line name first and the machine number second, so
         // argument order must match it.
         details.setText(ResourceUtils.format(strMachineLog, data.getProductionLineName(), data.getMachineNumber()));
-        ViewUtils.styleText(details);
+        ViewUtils.enableMarquee(details);
 
         status.setText(data.getMachineStatus());
-        ViewUtils.styleText(status);
+        ViewUtils.enableMarquee(status);
     }
 }

@@ -20,9 +20,9 @@ public class MachineLogItemView_ViewBinding implements Unbinder {
   public MachineLogItemView_ViewBinding(MachineLogItemView target, View source) {
     this.target = target;
 
-    target.time = Utils.b(source, R.id.time, "field 'time'", TextView.class);
-    target.details = Utils.b(source, R.id.details, "field 'details'", TextView.class);
-    target.status = Utils.b(source, R.id.status, "field 'status'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.details = Utils.findRequiredViewAsType(source, R.id.details, "field 'details'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
 
     // Read from resources at bind time; unbind leaves it in place.
     target.strMachineLog = source.getContext().getResources().getString(R.string.template_machine_log);

@@ -31,12 +31,12 @@ class MachineLogPresenter extends PollingPresenter<MachineLogContract.View> impl
 
     private void loadExtrema() {
         // Added as a subscription so the base presenter can cancel it with the rest.
-        addSubscription(ApiInvoker.getMachineExtrema2()
-                .b(new ApiSubscriber<MachineExtrema>() {
+        addSubscription(ApiInvoker.getMachineExtrema()
+                .subscribe(new ApiSubscriber<MachineExtrema>() {
                     @Override
-                    public void onFailure(int errorCode, String msg) {
+                    public void onError(int errorCode, String msg) {
                         // Failures are only logged, and the last shown extremes stay on screen.
-                        XLog.a("获取设备极值出错：" + msg);
+                        XLog.e("获取设备极值出错：" + msg);
                     }
 
                     @Override
@@ -49,10 +49,10 @@ class MachineLogPresenter extends PollingPresenter<MachineLogContract.View> impl
 
     private void loadLogs() {
         addSubscription(ApiInvoker.getAllMachineLogs()
-                .b(new ApiSubscriber<ArrayList<MachineLog>>() {
+                .subscribe(new ApiSubscriber<ArrayList<MachineLog>>() {
                     @Override
-                    public void onFailure(int errorCode, String msg) {
-                        XLog.a("获取设备日志出错：" + msg);
+                    public void onError(int errorCode, String msg) {
+                        XLog.e("获取设备日志出错：" + msg);
                     }
 
                     @Override

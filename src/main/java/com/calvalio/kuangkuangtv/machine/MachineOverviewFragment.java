@@ -82,9 +82,9 @@ public class MachineOverviewFragment extends BaseFragment implements MachineOver
 
     @Override
     protected void setupAdapter() {
-        adapter = SmartAdapter.a()
-                .a(MachineStatusStat.class, MalfunctionMachineItemView.class)
-                .a(warningMachineStatList);
+        adapter = SmartAdapter.empty()
+                .map(MachineStatusStat.class, MalfunctionMachineItemView.class)
+                .into(warningMachineStatList);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class MachineOverviewFragment extends BaseFragment implements MachineOver
 
     @Override
     public void showMalfunctionMachines(List<MachineStatusStat> machines) {
-        adapter.a(machines);
+        adapter.setItems(machines);
     }
 
     @Override
@@ -204,9 +204,9 @@ public class MachineOverviewFragment extends BaseFragment implements MachineOver
     }
 
     /**
-     * No id is given; the binding attaches this to debug_click_view.
+     * Reloads the overview when debug_click_view is clicked.
      */
-    @OnClick
+    @OnClick(R.id.debug_click_view)
     public void onDebugClick() {
         ((MachineOverviewContract.Presenter) presenter).loadOverview();
     }

@@ -32,13 +32,13 @@ public class MachineOverviewFragment_ViewBinding implements Unbinder {
   public MachineOverviewFragment_ViewBinding(final MachineOverviewFragment target, View source) {
     this.target = target;
 
-    target.pieChart = Utils.b(source, R.id.pie_chart, "field 'pieChart'", PieChart.class);
-    target.runningCount = Utils.b(source, R.id.running_count, "field 'runningCount'", TextView.class);
-    target.offlineCount = Utils.b(source, R.id.offline_count, "field 'offlineCount'", TextView.class);
-    target.warningCount = Utils.b(source, R.id.warning_count, "field 'warningCount'", TextView.class);
-    target.standbyCount = Utils.b(source, R.id.standby_count, "field 'standbyCount'", TextView.class);
-    target.warningMachineStatList = Utils.b(source, R.id.warning_machine_stat_list, "field 'warningMachineStatList'", RecyclerView.class);
-    debugClickView = Utils.a(source, R.id.debug_click_view, "method 'onDebugClick'");
+    target.pieChart = Utils.findRequiredViewAsType(source, R.id.pie_chart, "field 'pieChart'", PieChart.class);
+    target.runningCount = Utils.findRequiredViewAsType(source, R.id.running_count, "field 'runningCount'", TextView.class);
+    target.offlineCount = Utils.findRequiredViewAsType(source, R.id.offline_count, "field 'offlineCount'", TextView.class);
+    target.warningCount = Utils.findRequiredViewAsType(source, R.id.warning_count, "field 'warningCount'", TextView.class);
+    target.standbyCount = Utils.findRequiredViewAsType(source, R.id.standby_count, "field 'standbyCount'", TextView.class);
+    target.warningMachineStatList = Utils.findRequiredViewAsType(source, R.id.warning_machine_stat_list, "field 'warningMachineStatList'", RecyclerView.class);
+    debugClickView = Utils.findRequiredView(source, R.id.debug_click_view, "method 'onDebugClick'");
     // Debouncing drops repeat clicks that arrive too close together.
     debugClickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override

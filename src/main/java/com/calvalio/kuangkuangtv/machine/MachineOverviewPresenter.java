@@ -22,21 +22,21 @@ class MachineOverviewPresenter extends PollingPresenter<MachineOverviewContract.
     }
 
     @Override
-    public void stop() {
-        // The base stop runs first so polling has ended before the view is told it stopped.
-        super.stop();
-        view.onPollingStopped();
+    public void start() {
+        // The chart is set up before the first poll can deliver counts to it.
+        super.start();
+        view.setupChart();
     }
 
     @Override
     public void loadOverview() {
         // A failed request is only logged, so the view keeps whatever it showed last until a later
         // poll succeeds.
-        addSubscription(ApiInvoker.getMachineOverview().b(
+        addSubscription(ApiInvoker.getMachineOverview().subscribe(
                 new ApiSubscriber<MachineOverview>() {
                     @Override
-                    public void onFailure(int errCode, String errMsg) {
-                        XLog.a("获取设备汇总信息出错：" + errMsg);
+                    public void onError(int errCode, String errMsg) {
+                        XLog.e("获取设备汇总信息出错：" + errMsg);
                     }
 
                     @Override
@@ -44,7 +44,7 @@ class MachineOverviewPresenter extends PollingPresenter<MachineOverviewContract.
                         // The online rate goes through KKUtils.toProgress because the view takes
                         // it as a progress value, while the counts pass through unchanged.
                         view
-                            .showOverview(overview.getMachineCount(),
+                            .showCounts(overview.getMachineCount(),
                                 KKUtils.toProgress(overview.getOnlineRate()),
                                 overview.getRunningMachineCount(),
                                 overview.getStandbyMachineCount(),
@@ -63,11 +63,11 @@ class MachineOverviewPresenter extends PollingPresenter<MachineOverviewContract.
     }
 
     private void loadMalfunctionMachines() {
-        addSubscription(ApiInvoker.getMalfunctionMachines().b(
+        addSubscription(ApiInvoker.getDefaultMachineStatusStats().subscribe(
             new ApiSubscriber<ArrayList<MachineStatusStat>>() {
                 @Override
-                public void onFailure(int errCode, String errMsg) {
-                    XLog.a("获取故障设备列表出错：" + errMsg);
+                public void onError(int errCode, String errMsg) {
+                    XLog.e("获取故障设备列表出错：" + errMsg);
                 }
 
                 @Override

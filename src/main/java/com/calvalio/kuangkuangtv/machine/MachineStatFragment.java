@@ -49,7 +49,7 @@ public class MachineStatFragment extends BaseFragment implements MachineStatCont
     }
 
     @Override
-    public void focusList() {
+    public void requestListFocus() {
         // Moves focus into the list so remote key presses reach the rows, which make themselves
         // focusable when bound.
         productionLineList.requestFocus();
@@ -72,6 +72,6 @@ public class MachineStatFragment extends BaseFragment implements MachineStatCont
     @Override
     public void showProductionLines(List<ProductionLine> productionLines) {
         // Hands the whole list to the adapter on each poll.
-        adapter.a(productionLines);
+        adapter.setItems(productionLines);
     }
 }

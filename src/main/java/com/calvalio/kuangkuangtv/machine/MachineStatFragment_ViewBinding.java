@@ -22,7 +22,7 @@ public class MachineStatFragment_ViewBinding implements Unbinder {
 
     // The layout must contain production_line_list as a RecyclerView; the field description names
     // it if the lookup fails.
-    target.productionLineList = Utils.b(source, R.id.production_line_list, "field 'productionLineList'", RecyclerView.class);
+    target.productionLineList = Utils.findRequiredViewAsType(source, R.id.production_line_list, "field 'productionLineList'", RecyclerView.class);
   }
 
   @Override

@@ -50,7 +50,7 @@ public class MachineStatItemView extends BaseItemView<ProductionLine> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.HORIZONTAL;
     }
 
@@ -67,7 +67,7 @@ public class MachineStatItemView extends BaseItemView<ProductionLine> {
         // Fills the machine_count string resource with the line's machine count as the output
         // ring's secondary text.
         outputProgress.setProgressSecondaryText(
-            ResourceUtils.formatString(strMachineCount, data.getMachineCount()));
+            ResourceUtils.format(strMachineCount, data.getMachineCount()));
 
         // Counts are numbers, so they are converted with String.valueOf; passing an int to setText
         // would be taken as a resource id.

@@ -23,16 +23,16 @@ public class MachineStatItemView_ViewBinding implements Unbinder {
   public MachineStatItemView_ViewBinding(MachineStatItemView target, View source) {
     this.target = target;
 
-    target.productionLine = Utils.b(source, R.id.production_line, "field 'productionLine'", TextView.class);
-    target.output = Utils.b(source, R.id.output, "field 'output'", TextView.class);
-    target.onlineRate = Utils.b(source, R.id.online_rate, "field 'onlineRate'", TextView.class);
-    target.outputRate = Utils.b(source, R.id.output_rate, "field 'outputRate'", TextView.class);
-    target.runningCount = Utils.b(source, R.id.running_count, "field 'runningCount'", TextView.class);
-    target.standbyCount = Utils.b(source, R.id.standby_count, "field 'standbyCount'", TextView.class);
-    target.warningCount = Utils.b(source, R.id.warning_count, "field 'warningCount'", TextView.class);
-    target.offlineCount = Utils.b(source, R.id.offline_count, "field 'offlineCount'", TextView.class);
-    target.usageProgress = Utils.b(source, R.id.usage_progress, "field 'usageProgress'", CircleProgressBar.class);
-    target.outputProgress = Utils.b(source, R.id.output_progress, "field 'outputProgress'", CircleProgressBar.class);
+    target.productionLine = Utils.findRequiredViewAsType(source, R.id.production_line, "field 'productionLine'", TextView.class);
+    target.output = Utils.findRequiredViewAsType(source, R.id.output, "field 'output'", TextView.class);
+    target.onlineRate = Utils.findRequiredViewAsType(source, R.id.online_rate, "field 'onlineRate'", TextView.class);
+    target.outputRate = Utils.findRequiredViewAsType(source, R.id.output_rate, "field 'outputRate'", TextView.class);
+    target.runningCount = Utils.findRequiredViewAsType(source, R.id.running_count, "field 'runningCount'", TextView.class);
+    target.standbyCount = Utils.findRequiredViewAsType(source, R.id.standby_count, "field 'standbyCount'", TextView.class);
+    target.warningCount = Utils.findRequiredViewAsType(source, R.id.warning_count, "field 'warningCount'", TextView.class);
+    target.offlineCount = Utils.findRequiredViewAsType(source, R.id.offline_count, "field 'offlineCount'", TextView.class);
+    target.usageProgress = Utils.findRequiredViewAsType(source, R.id.usage_progress, "field 'usageProgress'", CircleProgressBar.class);
+    target.outputProgress = Utils.findRequiredViewAsType(source, R.id.output_progress, "field 'outputProgress'", CircleProgressBar.class);
     Context context = source.getContext();
     // The string is resolved once here from the source view's context and is not cleared on
     // unbind.

@@ -23,7 +23,7 @@ class MachineStatPresenter extends PollingPresenter<MachineStatContract.View>
     private void publishOverview(ProductionLineOverview overview) {
         // Other screens receive the summary over the bus as "production_line_overview_changed";
         // they depend on this exact event name.
-        BusUtils.post2("production_line_overview_changed", overview);
+        BusUtils.post("production_line_overview_changed", overview);
     }
 
     @Override
@@ -37,12 +37,12 @@ class MachineStatPresenter extends PollingPresenter<MachineStatContract.View>
     }
 
     private void loadProductionLines() {
-        addSubscription(ApiInvoker.getAllProductionLines().b(
+        addSubscription(ApiInvoker.getDefaultProductionLines().subscribe(
             new ApiSubscriber<ListData<ProductionLine, ProductionLineOverview>>() {
             @Override
-            public void onFailure(int errCode, String errMsg) {
+            public void onError(int errCode, String errMsg) {
                 // On failure nothing is posted, so subscribers keep the previous summary.
-                XLog.a("获取产线列表出错：" + errMsg);
+                XLog.e("获取产线列表出错：" + errMsg);
             }
 
             @Override

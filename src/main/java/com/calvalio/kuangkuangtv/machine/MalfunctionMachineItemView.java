@@ -34,7 +34,7 @@ public class MalfunctionMachineItemView extends BaseItemView<MachineStatusStat> 
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 
@@ -58,7 +58,7 @@ public class MalfunctionMachineItemView extends BaseItemView<MachineStatusStat> 
         productionLine.setText(data.getProductionLineName());
 
         // The text style is set again before each value is written.
-        ViewUtils.applyTextStyle(warningDuration);
+        ViewUtils.enableMarquee(warningDuration);
         // KKUtils.formatDuration turns the raw status duration into display text.
         warningDuration.setText(KKUtils.formatDuration(data.getStatusDuration()));
     }

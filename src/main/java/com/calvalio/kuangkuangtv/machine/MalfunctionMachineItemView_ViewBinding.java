@@ -22,9 +22,9 @@ public class MalfunctionMachineItemView_ViewBinding implements Unbinder {
   public MalfunctionMachineItemView_ViewBinding(MalfunctionMachineItemView target, View source) {
     this.target = target;
 
-    target.machineNumber = Utils.b(source, R.id.machine_number, "field 'machineNumber'", TextView.class);
-    target.productionLine = Utils.b(source, R.id.production_line, "field 'productionLine'", TextView.class);
-    target.warningDuration = Utils.b(source, R.id.warning_duration, "field 'warningDuration'", TextView.class);
+    target.machineNumber = Utils.findRequiredViewAsType(source, R.id.machine_number, "field 'machineNumber'", TextView.class);
+    target.productionLine = Utils.findRequiredViewAsType(source, R.id.production_line, "field 'productionLine'", TextView.class);
+    target.warningDuration = Utils.findRequiredViewAsType(source, R.id.warning_duration, "field 'warningDuration'", TextView.class);
     Context context = source.getContext();
     // ContextCompat resolves the colour from the source view's context.
     target.bgOddRow = ContextCompat.getColor(context, R.color.bg_odd_row);
