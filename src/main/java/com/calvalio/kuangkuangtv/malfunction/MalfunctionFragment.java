@@ -23,22 +23,22 @@ public class MalfunctionFragment extends BaseFragment {
         // Children are added only when both are missing, so a re-created view does not stack a
         // second pair of fragments.
         if (!hasChildFragments()) {
-            addChildFragment(R.id.malfunction_status_container, MalfunctionStatFragment.newInstance());
-            addChildFragment(R.id.malfunction_log_container, MalfunctionLogFragment.newInstance());
+            addFragment(R.id.malfunction_status_container, MalfunctionStatFragment.newInstance());
+            addFragment(R.id.malfunction_log_container, MalfunctionLogFragment.newInstance());
         }
     }
 
     private boolean hasChildFragments() {
-        return findChildFragment(MalfunctionStatFragment.class) != null &&
-                findChildFragment(MalfunctionLogFragment.class) != null;
+        return findFragment(MalfunctionStatFragment.class) != null &&
+                findFragment(MalfunctionLogFragment.class) != null;
     }
 
     @Override
-    public void requestFocus() {
+    public void requestListFocus() {
         // Focus is handed to the stats child; this assumes that child has already been added by
         // onCreateView.
-        BaseFragment fragment = (BaseFragment) findChildFragment(MalfunctionStatFragment.class);
-        fragment.requestFocus();
+        BaseFragment fragment = (BaseFragment) findFragment(MalfunctionStatFragment.class);
+        fragment.requestListFocus();
     }
 
     @Nullable

@@ -26,7 +26,7 @@ public class MalfunctionGridItemView extends BaseItemView<MachineStatus> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 

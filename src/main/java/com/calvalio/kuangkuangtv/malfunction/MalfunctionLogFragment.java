@@ -48,7 +48,7 @@ public class MalfunctionLogFragment extends BaseFragment
     }
 
     @Override
-    protected void initAdapter() {
+    protected void setupAdapter() {
         // The adapter starts empty and only maps MalfunctionLog rows; other item types have no
         // view.
         adapter = SmartAdapter.empty()
@@ -67,18 +67,18 @@ public class MalfunctionLogFragment extends BaseFragment
     @Override
     public void showLogs(List<MalfunctionLog> logs) {
         // Each poll hands the full list of rows to the adapter.
-        adapter.a(logs);
+        adapter.setItems(logs);
     }
 
     @Override
-    protected AbstractPresenter initPresenter() {
-        return createPresenter();
+    protected AbstractPresenter createPresenter() {
+        return newPresenter();
     }
 
     /**
-     * Kept separate from initPresenter so a subclass can supply another presenter.
+     * Kept separate from createPresenter so a subclass can supply another presenter.
      */
-    protected MalfunctionLogContract.Presenter createPresenter() {
+    protected MalfunctionLogContract.Presenter newPresenter() {
         return new MalfunctionLogPresenter(this);
     }
 

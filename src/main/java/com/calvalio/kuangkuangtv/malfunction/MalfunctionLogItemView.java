@@ -41,7 +41,7 @@ public class MalfunctionLogItemView extends BaseItemView<MalfunctionLog> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 
@@ -52,7 +52,7 @@ public class MalfunctionLogItemView extends BaseItemView<MalfunctionLog> {
 
     private String formatStartTime(long startTime) {
         // Uses the fragment's shared date format, so every row has the same pattern.
-        return TimeUtils.formatTime(startTime, MalfunctionLogFragment.dateFormat);
+        return TimeUtils.formatMillis(startTime, MalfunctionLogFragment.dateFormat);
     }
 
     @Override
@@ -67,19 +67,19 @@ public class MalfunctionLogItemView extends BaseItemView<MalfunctionLog> {
         machineNumber.setText(log.getMachineNumber());
         // Each text is set first and then passed to setupTextView, so that helper sees the final
         // content.
-        ViewUtils.setupTextView(machineNumber);
+        ViewUtils.enableMarquee(machineNumber);
 
         productionLine.setText(log.getProductionLineName());
-        ViewUtils.setupTextView(productionLine);
+        ViewUtils.enableMarquee(productionLine);
 
         malfunctionStatus.setText(log.getStatus());
-        ViewUtils.setupTextView(malfunctionStatus);
+        ViewUtils.enableMarquee(malfunctionStatus);
 
         // Start time is formatted as year/month/day hour:minute in the default locale.
         malfunctionTime.setText(formatStartTime(log.getStartTime()));
-        ViewUtils.setupTextView(malfunctionTime);
+        ViewUtils.enableMarquee(malfunctionTime);
 
         malfunctionDuration.setText(KKUtils.formatDuration(log.getDuration()));
-        ViewUtils.setupTextView(malfunctionDuration);
+        ViewUtils.enableMarquee(malfunctionDuration);
     }
 }

@@ -30,11 +30,11 @@ class MalfunctionLogPresenter extends PollingPresenter<MalfunctionLogContract.Vi
 
     private void loadLogs() {
         // Adding the subscription lets the polling base class cancel it with the rest.
-        addSubscription(ApiInvoker.getMalfunctionLogs().b(new ApiSubscriber<ListData<MalfunctionLog, MalfunctionLogStat>>() {
+        addSubscription(ApiInvoker.getMalfunctionLogs().subscribe(new ApiSubscriber<ListData<MalfunctionLog, MalfunctionLogStat>>() {
             @Override
             public void onError(int statusCode, String errorMessage) {
                 // Errors are only logged; the view keeps showing the last good data.
-                XLog.a("获取设备故障日志出错：" + errorMessage);
+                XLog.e("获取设备故障日志出错：" + errorMessage);
             }
 
             @Override
@@ -47,12 +47,12 @@ class MalfunctionLogPresenter extends PollingPresenter<MalfunctionLogContract.Vi
     }
 
     @Override
-    protected void poll() {
+    protected void loadData() {
         loadLogs();
     }
 
     @Override
-    protected String getName() {
+    protected String getPollingKey() {
         return "malfunction_log";
     }
 }

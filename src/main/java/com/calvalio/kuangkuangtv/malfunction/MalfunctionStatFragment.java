@@ -35,7 +35,7 @@ public class MalfunctionStatFragment extends BaseFragment
     }
 
     @Override
-    protected void initAdapter() {
+    protected void setupAdapter() {
         // The adapter starts empty and only maps MalfunctionStat rows.
         adapter = SmartAdapter.empty()
                 .map(MalfunctionStat.class, MalfunctionStatItemView.class)
@@ -45,16 +45,16 @@ public class MalfunctionStatFragment extends BaseFragment
     @Override
     public void showStats(List<MalfunctionStat> stats) {
         // Each poll hands the full stat list to the adapter.
-        adapter.a(stats);
+        adapter.setItems(stats);
     }
 
     @Override
-    protected AbstractPresenter initPresenter() {
-        return createPresenter();
+    protected AbstractPresenter createPresenter() {
+        return newPresenter();
     }
 
     @Override
-    public void requestFocus() {
+    public void requestListFocus() {
         // The focus request goes to the list itself, so it can then move between its focusable
         // rows.
         productionLineList.requestFocus();
@@ -63,7 +63,7 @@ public class MalfunctionStatFragment extends BaseFragment
     /**
      * Separate factory so a subclass can replace the presenter.
      */
-    protected MalfunctionStatContract.Presenter createPresenter() {
+    protected MalfunctionStatContract.Presenter newPresenter() {
         return new MalfunctionStatPresenter(this);
     }
 

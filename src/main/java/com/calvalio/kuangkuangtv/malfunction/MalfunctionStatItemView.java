@@ -33,7 +33,7 @@ public class MalfunctionStatItemView extends BaseItemView<MalfunctionStat> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.HORIZONTAL;
     }
 

@@ -20,11 +20,11 @@ class MalfunctionStatPresenter extends PollingPresenter<MalfunctionStatContract.
 
     private void loadStats() {
         // The subscription is tracked so it can be cancelled along with polling.
-        addSubscription(ApiInvoker.getMalfunctionStats().b(new ApiSubscriber<ArrayList<MalfunctionStat>>() {
+        addSubscription(ApiInvoker.getMalfunctionStats().subscribe(new ApiSubscriber<ArrayList<MalfunctionStat>>() {
             @Override
             public void onError(int statusCode, String errorMessage) {
                 // Failures are only logged; the previous list stays on screen.
-                XLog.a("获取产线设备故障列表出错：" + errorMessage);
+                XLog.e("获取产线设备故障列表出错：" + errorMessage);
             }
 
             @Override
@@ -36,12 +36,12 @@ class MalfunctionStatPresenter extends PollingPresenter<MalfunctionStatContract.
     }
 
     @Override
-    protected void poll() {
+    protected void loadData() {
         loadStats();
     }
 
     @Override
-    protected String getName() {
+    protected String getPollingKey() {
         return "malfunction_stat";
     }
 }
