@@ -41,10 +41,10 @@ public class MachineShiftFragment extends BaseFragment implements MachineShiftCo
     }
 
     @Override
-    protected void initAdapter() {
-        adapter = SmartAdapter.a()
-                .a(MachineShift.class, MachineShiftItemView.class)
-                .a(mMachineShiftList);
+    protected void setupAdapter() {
+        adapter = SmartAdapter.empty()
+                .map(MachineShift.class, MachineShiftItemView.class)
+                .into(mMachineShiftList);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class MachineShiftFragment extends BaseFragment implements MachineShiftCo
                 tv.setTextColor(colorText);
                 tv.setTextSize(Dimension.SP, 14.0F);
                 tv.setGravity(Gravity.CENTER);
-                tv.setLayoutParams(ViewUtils.createGridLayoutParams());
+                tv.setLayoutParams(ViewUtils.createLayoutParams());
                 mShiftTimePanel.addView(tv);
             }
             // Pads the row to the full column count so the next row starts on a new grid line; a
@@ -78,7 +78,7 @@ public class MachineShiftFragment extends BaseFragment implements MachineShiftCo
             for (; size > 0; size--) {
                 TextView tv = new TextView(mShiftTimePanel.getContext());
                 tv.setBackgroundResource(2130837667);
-                mShiftTimePanel.addView(tv, ViewUtils.createGridLayoutParams());
+                mShiftTimePanel.addView(tv, ViewUtils.createLayoutParams());
             }
         }
     }
@@ -86,7 +86,7 @@ public class MachineShiftFragment extends BaseFragment implements MachineShiftCo
     @Override
     public void showMachineShifts(List<MachineShift> machineShifts) {
         // Hands the whole list to the adapter, one MachineShiftItemView per MachineShift.
-        adapter.a(machineShifts);
+        adapter.setItems(machineShifts);
     }
 
     @Override

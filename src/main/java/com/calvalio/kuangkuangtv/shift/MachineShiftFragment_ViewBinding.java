@@ -22,8 +22,8 @@ public class MachineShiftFragment_ViewBinding implements Unbinder {
   public MachineShiftFragment_ViewBinding(MachineShiftFragment target, View source) {
     this.target = target;
 
-    target.mShiftTimePanel = Utils.b(source, R.id.shift_time_panel, "field 'mShiftTimePanel'", GridLayout.class);
-    target.mMachineShiftList = Utils.b(source, R.id.machine_shift_list, "field 'mMachineShiftList'", RecyclerView.class);
+    target.mShiftTimePanel = Utils.findRequiredViewAsType(source, R.id.shift_time_panel, "field 'mShiftTimePanel'", GridLayout.class);
+    target.mMachineShiftList = Utils.findRequiredViewAsType(source, R.id.machine_shift_list, "field 'mMachineShiftList'", RecyclerView.class);
     // The color is copied as an int, so unbind has nothing to clear for it.
     target.colorText = ContextCompat.getColor(source.getContext(), R.color.text_color_primary_light);
   }

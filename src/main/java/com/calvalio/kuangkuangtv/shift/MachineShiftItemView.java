@@ -98,7 +98,7 @@ public class MachineShiftItemView extends BaseItemView<MachineShift> {
             outputValue.setTextSize(Dimension.SP, 14.0F);
             outputValue.setGravity(Gravity.CENTER);
             outputValue.setBackgroundResource(res);
-            outputTable.addView(outputValue, ViewUtils.createGridLayoutParams());
+            outputTable.addView(outputValue, ViewUtils.createLayoutParams());
         }
         // If a shift has more outputs than columns this is negative and no padding is added; the
         // extra cells wrap onto another row.
@@ -114,7 +114,7 @@ public class MachineShiftItemView extends BaseItemView<MachineShift> {
             for (; count > 0; count--) {
                 TextView tv = new TextView(getContext());
                 tv.setBackgroundResource(res);
-                outputTable.addView(tv, ViewUtils.createGridLayoutParams());
+                outputTable.addView(tv, ViewUtils.createLayoutParams());
             }
         }
     }
@@ -139,7 +139,7 @@ public class MachineShiftItemView extends BaseItemView<MachineShift> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 }

@@ -24,20 +24,20 @@ public class MachineShiftItemView_ViewBinding implements Unbinder {
 
     // Each lookup names the field so a missing or wrongly typed view can be reported by field
     // name.
-    target.machineNo = Utils.b(source, R.id.machine_no, "field 'machineNo'", TextView.class);
-    target.nightOutputCount = Utils.b(source, R.id.night_output_count, "field 'nightOutputCount'", TextView.class);
-    target.dayOutputCount = Utils.b(source, R.id.day_output_count, "field 'dayOutputCount'", TextView.class);
-    target.dayOutput = Utils.b(source, R.id.day_output, "field 'dayOutput'", TextView.class);
-    target.dayOutputRate = Utils.b(source, R.id.day_output_rate, "field 'dayOutputRate'", TextView.class);
-    target.dayRunningRate = Utils.b(source, R.id.day_running_rate, "field 'dayRunningRate'", TextView.class);
-    target.dayElapsedTime = Utils.b(source, R.id.day_elapsed_time, "field 'dayElapsedTime'", TextView.class);
-    target.nightStandardOutput = Utils.b(source, R.id.night_standard_output, "field 'nightStandardOutput'", TextView.class);
-    target.dayStandardOutput = Utils.b(source, R.id.day_standard_output, "field 'dayStandardOutput'", TextView.class);
-    target.nightOutput = Utils.b(source, R.id.night_output, "field 'nightOutput'", TextView.class);
-    target.nightOutputRate = Utils.b(source, R.id.night_output_rate, "field 'nightOutputRate'", TextView.class);
-    target.nightRunningRate = Utils.b(source, R.id.night_running_rate, "field 'nightRunningRate'", TextView.class);
-    target.nightElapsedTime = Utils.b(source, R.id.night_elapsed_time, "field 'nightElapsedTime'", TextView.class);
-    target.outputTable = Utils.b(source, R.id.output_table, "field 'outputTable'", GridLayout.class);
+    target.machineNo = Utils.findRequiredViewAsType(source, R.id.machine_no, "field 'machineNo'", TextView.class);
+    target.nightOutputCount = Utils.findRequiredViewAsType(source, R.id.night_output_count, "field 'nightOutputCount'", TextView.class);
+    target.dayOutputCount = Utils.findRequiredViewAsType(source, R.id.day_output_count, "field 'dayOutputCount'", TextView.class);
+    target.dayOutput = Utils.findRequiredViewAsType(source, R.id.day_output, "field 'dayOutput'", TextView.class);
+    target.dayOutputRate = Utils.findRequiredViewAsType(source, R.id.day_output_rate, "field 'dayOutputRate'", TextView.class);
+    target.dayRunningRate = Utils.findRequiredViewAsType(source, R.id.day_running_rate, "field 'dayRunningRate'", TextView.class);
+    target.dayElapsedTime = Utils.findRequiredViewAsType(source, R.id.day_elapsed_time, "field 'dayElapsedTime'", TextView.class);
+    target.nightStandardOutput = Utils.findRequiredViewAsType(source, R.id.night_standard_output, "field 'nightStandardOutput'", TextView.class);
+    target.dayStandardOutput = Utils.findRequiredViewAsType(source, R.id.day_standard_output, "field 'dayStandardOutput'", TextView.class);
+    target.nightOutput = Utils.findRequiredViewAsType(source, R.id.night_output, "field 'nightOutput'", TextView.class);
+    target.nightOutputRate = Utils.findRequiredViewAsType(source, R.id.night_output_rate, "field 'nightOutputRate'", TextView.class);
+    target.nightRunningRate = Utils.findRequiredViewAsType(source, R.id.night_running_rate, "field 'nightRunningRate'", TextView.class);
+    target.nightElapsedTime = Utils.findRequiredViewAsType(source, R.id.night_elapsed_time, "field 'nightElapsedTime'", TextView.class);
+    target.outputTable = Utils.findRequiredViewAsType(source, R.id.output_table, "field 'outputTable'", GridLayout.class);
     // Resolved from the source view's context at bind time.
     target.colorText = ContextCompat.getColor(source.getContext(), R.color.text_color_primary_light);
   }

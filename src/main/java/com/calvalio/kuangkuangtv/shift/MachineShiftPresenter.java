@@ -38,34 +38,34 @@ class MachineShiftPresenter extends PollingPresenter<MachineShiftContract.View> 
         times.add(dayTimes);
         // The column count comes from getMaxShiftDuration, the same value the item rows use, so
         // header and rows line up column by column.
-        mView.showShiftTable(machineShift.getMaxShiftDuration(), times);
+        view.showShiftTable(machineShift.getMaxShiftDuration(), times);
     }
 
     @Override
-    protected String getCacheKey() {
+    protected String getPollingKey() {
         return "shift_data";
     }
 
     @Override
-    protected void fetchData() {
+    protected void loadData() {
         addSubscription(ApiInvoker.getMachineShifts()
-                .b(new ApiSubscriber<ArrayList<MachineShift>>() {
+                .subscribe(new ApiSubscriber<ArrayList<MachineShift>>() {
 
                     @Override
-                    public void onRequestError(int code, String message) {
-                        XLog.a("获取设备班次数据出错：" + code + ", " + message);
+                    public void onError(int code, String message) {
+                        XLog.e("获取设备班次数据出错：" + code + ", " + message);
                     }
 
                     @Override
-                    public void onRequestSuccess(ArrayList<MachineShift> machineShifts) {
+                    public void onSuccess(ArrayList<MachineShift> machineShifts) {
                         // An empty result shows the empty state and leaves the table and list
                         // untouched.
                         if (machineShifts.isEmpty()) {
-                            showEmpty("班次数据为空！");
+                            view.showEmpty("班次数据为空！");
                         } else {
                             // Safe to read index 0 here because the empty case was handled above.
                             renderShift(machineShifts.get(0));
-                            mView.showMachineShifts(machineShifts);
+                            view.showMachineShifts(machineShifts);
                         }
                     }
                 }));
