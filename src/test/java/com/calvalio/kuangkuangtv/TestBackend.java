@@ -40,7 +40,12 @@ public final class TestBackend {
             public MockResponse dispatch(RecordedRequest request) {
                 HttpUrl url = request.getRequestUrl();
                 requests.add(url);
-                String body = answers.get(url.encodedPath().substring("/tvapp/".length()));
+                String path = url.encodedPath().substring("/tvapp/".length());
+                String body = answers.get(path);
+                for (String name : url.queryParameterNames()) {
+                    String specific = answers.get(path + "?" + name + "=" + url.queryParameter(name));
+                    body = specific != null ? specific : body;
+                }
                 return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
             }
         });
@@ -48,7 +53,10 @@ public final class TestBackend {
         RetrofitWrapper.setBaseUrl(server.url("/tvapp/").toString());
     }
 
-    /** Answers the path with a success carrying this JSON data. */
+    /**
+     * Answers the path with a success carrying this JSON data; a path such as "p?name=value"
+     * answers only the requests with that query value.
+     */
     public TestBackend answer(String path, String data) {
         answers.put(path, "{\"returnMessage\":\"ok\",\"success\":true,\"messageCode\":0,\"data\":" + data + "}");
         return this;

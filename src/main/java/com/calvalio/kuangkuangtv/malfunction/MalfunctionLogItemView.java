@@ -65,7 +65,7 @@ public class MalfunctionLogItemView extends BaseItemView<MalfunctionLog> {
             setBackgroundColor(0);
         }
         machineNumber.setText(log.getMachineNumber());
-        // Each text is set first and then passed to setupTextView, so that helper sees the final
+        // Each text is set first and then passed to enableMarquee, so that helper sees the final
         // content.
         ViewUtils.enableMarquee(machineNumber);
 

@@ -40,7 +40,7 @@ public class CompleteOrderItemView extends BaseItemView<CompleteOrder> {
             setBackgroundColor(0);
         }
         orderNumber.setText(item.getOrderNumber());
-        ViewUtils.setMarquee(orderNumber);
+        ViewUtils.enableMarquee(orderNumber);
         orderStatus.setText(item.getFinishStatus());
         // parseIntSafe turns the rate string into the progress value, such as "95" becoming 95.
         int qualificationRate = KKUtils.parseIntSafe(item.getQualificationRate());
@@ -53,7 +53,7 @@ public class CompleteOrderItemView extends BaseItemView<CompleteOrder> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 }

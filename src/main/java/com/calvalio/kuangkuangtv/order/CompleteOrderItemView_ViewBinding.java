@@ -22,9 +22,9 @@ public class CompleteOrderItemView_ViewBinding implements Unbinder {
 
         // Each view is looked up by id and cast to its field type. The description string names
         // the field in the lookup's error messages.
-        target.orderNumber = Utils.b(source, R.id.order_number, "field 'orderNumber'", TextView.class);
-        target.orderStatus = Utils.b(source, R.id.order_status, "field 'orderStatus'", TextView.class);
-        target.numberProgressView = Utils.b(source, R.id.order_progress, "field 'numberProgressView'", NumberProgressView.class);
+        target.orderNumber = Utils.findRequiredViewAsType(source, R.id.order_number, "field 'orderNumber'", TextView.class);
+        target.orderStatus = Utils.findRequiredViewAsType(source, R.id.order_status, "field 'orderStatus'", TextView.class);
+        target.numberProgressView = Utils.findRequiredViewAsType(source, R.id.order_progress, "field 'numberProgressView'", NumberProgressView.class);
         // The color is resolved once at bind time. It is not cleared in a() because it is a
         // primitive, not a view reference.
         target.bgOddRow = ContextCompat.getColor(source.getContext(), R.color.light);
@@ -34,7 +34,7 @@ public class CompleteOrderItemView_ViewBinding implements Unbinder {
      * Can be called only once. A second call throws because target was already cleared.
      */
     @Override
-    @CallSuper public void a() {
+    @CallSuper public void unbind() {
         CompleteOrderItemView target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -26,9 +26,9 @@ public class OrderFragment extends BaseFragment {
 
     private void addChildFragments() {
         if (!hasChildFragments()) {
-            addChildFragment(R.id.order_stat_container, OrderStatFragment.newInstance());
-            addChildFragment(R.id.order_log_container, OrderLogFragment.newInstance());
-            addChildFragment(R.id.order_overview_container, OrderOverviewFragment.newInstance());
+            addFragment(R.id.order_stat_container, OrderStatFragment.newInstance());
+            addFragment(R.id.order_log_container, OrderLogFragment.newInstance());
+            addFragment(R.id.order_overview_container, OrderOverviewFragment.newInstance());
         }
     }
 
@@ -36,17 +36,16 @@ public class OrderFragment extends BaseFragment {
      * True only if all three children exist. If any one is missing, all three are added again.
      */
     private boolean hasChildFragments() {
-        return findChildFragment(OrderStatFragment.class) != null &&
-                findChildFragment(OrderLogFragment.class) != null &&
-                findChildFragment(OrderOverviewFragment.class) != null;
+        return findFragment(OrderStatFragment.class) != null &&
+                findFragment(OrderLogFragment.class) != null &&
+                findFragment(OrderOverviewFragment.class) != null;
     }
 
     /**
-     * Only the stat child is refreshed. The log and overview children refresh through their own
-     * presenters.
+     * Focus goes to the stat child's list.
      */
     @Override
-    public void refresh() {
-        ((BaseFragment<OrderStatContract.Presenter>) findChildFragment(OrderStatFragment.class)).refresh();
+    public void requestListFocus() {
+        ((BaseFragment<OrderStatContract.Presenter>) findFragment(OrderStatFragment.class)).requestListFocus();
     }
 }

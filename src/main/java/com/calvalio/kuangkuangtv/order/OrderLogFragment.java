@@ -54,16 +54,16 @@ public class OrderLogFragment extends BaseFragment implements OrderLogContract.V
      * adapter maps one model type to its item view.
      */
     @Override
-    protected void initViews() {
-        orderLogAdapter = SmartAdapter.a().a(OrderLog.class, OrderLogItemView.class).a(orderLogList);
-        pausedOrderAdapter = SmartAdapter.a().a(PausedOrder.class, PausedOrderItemView.class)
-                .a(pausedOrderList);
+    protected void setupAdapter() {
+        orderLogAdapter = SmartAdapter.empty().map(OrderLog.class, OrderLogItemView.class).into(orderLogList);
+        pausedOrderAdapter = SmartAdapter.empty().map(PausedOrder.class, PausedOrderItemView.class)
+                .into(pausedOrderList);
     }
 
     @Override
     public void showOrderLogs(List<OrderLog> orderLogs) {
         // Replaces the whole list on each poll result.
-        orderLogAdapter.a(orderLogs);
+        orderLogAdapter.setItems(orderLogs);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class OrderLogFragment extends BaseFragment implements OrderLogContract.V
 
     @Override
     public void showPausedOrders(List<PausedOrder> pausedOrders) {
-        pausedOrderAdapter.a(pausedOrders);
+        pausedOrderAdapter.setItems(pausedOrders);
     }
 
     @Override
@@ -87,14 +87,14 @@ public class OrderLogFragment extends BaseFragment implements OrderLogContract.V
     }
 
     @Override
-    protected AbstractPresenter onCreatePresenter() {
-        return createPresenter();
+    protected AbstractPresenter createPresenter() {
+        return newPresenter();
     }
 
     /**
      * Can be overridden to supply a different presenter, for example in tests.
      */
-    protected OrderLogContract.Presenter createPresenter() {
+    protected OrderLogContract.Presenter newPresenter() {
         return new OrderLogPresenter(this);
     }
 }

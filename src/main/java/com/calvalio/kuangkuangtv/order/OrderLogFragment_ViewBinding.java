@@ -20,11 +20,11 @@ public class OrderLogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Binds every view field in OrderLogFragment. a() nulls the same five fields.
-        target.actualOutput = Utils.b(source, R.id.actual_output, "field 'actualOutput'", TextView.class);
-        target.qualificationRate = Utils.b(source, R.id.qualification_rate_progress, "field 'qualificationRate'", CircleProgressBar.class);
-        target.runningRate = Utils.b(source, R.id.running_rate_progress, "field 'runningRate'", CircleProgressBar.class);
-        target.orderLogList = Utils.b(source, R.id.order_log_list, "field 'orderLogList'", RecyclerView.class);
-        target.pausedOrderList = Utils.b(source, R.id.paused_order_list, "field 'pausedOrderList'", RecyclerView.class);
+        target.actualOutput = Utils.findRequiredViewAsType(source, R.id.actual_output, "field 'actualOutput'", TextView.class);
+        target.qualificationRate = Utils.findRequiredViewAsType(source, R.id.qualification_rate_progress, "field 'qualificationRate'", CircleProgressBar.class);
+        target.runningRate = Utils.findRequiredViewAsType(source, R.id.running_rate_progress, "field 'runningRate'", CircleProgressBar.class);
+        target.orderLogList = Utils.findRequiredViewAsType(source, R.id.order_log_list, "field 'orderLogList'", RecyclerView.class);
+        target.pausedOrderList = Utils.findRequiredViewAsType(source, R.id.paused_order_list, "field 'pausedOrderList'", RecyclerView.class);
     }
 
     /**
@@ -32,7 +32,7 @@ public class OrderLogFragment_ViewBinding implements Unbinder {
      * second call throws.
      */
     @Override
-    @CallSuper public void a() {
+    @CallSuper public void unbind() {
         OrderLogFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

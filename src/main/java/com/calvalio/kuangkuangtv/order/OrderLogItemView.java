@@ -30,11 +30,11 @@ public class OrderLogItemView extends BaseItemView<OrderLog> {
      */
     @Override
     public void bind(OrderLog item) {
-        ViewUtils.setMarquee(logTime);
-        logTime.setText(TimeUtils.formatTime(item.getCreatedTime(), TimeUtils.DATE_TIME_PATTERN));
-        ViewUtils.setMarquee(orderNumber);
+        ViewUtils.enableMarquee(logTime);
+        logTime.setText(TimeUtils.formatMillis(item.getCreatedTime(), TimeUtils.dateTimeFormat));
+        ViewUtils.enableMarquee(orderNumber);
         // strOrder is a format string that receives the order number.
-        orderNumber.setText(ResourceUtils.formatString(strOrder, item.getOrderNumber()));
+        orderNumber.setText(ResourceUtils.format(strOrder, item.getOrderNumber()));
         orderStatus.setText(item.getOrderStatus());
     }
 
@@ -44,7 +44,7 @@ public class OrderLogItemView extends BaseItemView<OrderLog> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 }

@@ -17,9 +17,9 @@ public class OrderLogItemView_ViewBinding implements Unbinder {
     public OrderLogItemView_ViewBinding(OrderLogItemView target, View source) {
         this.target = target;
 
-        target.logTime = Utils.b(source, R.id.log_time, "field 'logTime'", TextView.class);
-        target.orderNumber = Utils.b(source, R.id.order_number, "field 'orderNumber'", TextView.class);
-        target.orderStatus = Utils.b(source, R.id.order_status, "field 'orderStatus'", TextView.class);
+        target.logTime = Utils.findRequiredViewAsType(source, R.id.log_time, "field 'logTime'", TextView.class);
+        target.orderNumber = Utils.findRequiredViewAsType(source, R.id.order_number, "field 'orderNumber'", TextView.class);
+        target.orderStatus = Utils.findRequiredViewAsType(source, R.id.order_status, "field 'orderStatus'", TextView.class);
         // The string is read once at bind time and is kept after a() because it holds no view.
         target.strOrder = source.getContext().getResources().getString(R.string.str_order);
     }
@@ -28,7 +28,7 @@ public class OrderLogItemView_ViewBinding implements Unbinder {
      * Releases view references only. A second call throws.
      */
     @Override
-    @CallSuper public void a() {
+    @CallSuper public void unbind() {
         OrderLogItemView target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

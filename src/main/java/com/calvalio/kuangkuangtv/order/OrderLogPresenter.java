@@ -29,11 +29,11 @@ class OrderLogPresenter extends PollingPresenter<OrderLogContract.View> implemen
         addSubscription(ApiInvoker.getOrderLogs().subscribe(new ApiSubscriber<ArrayList<OrderLog>>() {
             @Override
             public void onError(int code, String error) {
-                XLog.a("获取订单日志出错：" + error);
+                XLog.e("获取订单日志出错：" + error);
             }
 
             @Override
-            public void onNext(ArrayList<OrderLog> orderLogs) {
+            public void onSuccess(ArrayList<OrderLog> orderLogs) {
                 view.showOrderLogs(orderLogs);
             }
         }));
@@ -43,11 +43,11 @@ class OrderLogPresenter extends PollingPresenter<OrderLogContract.View> implemen
         addSubscription(ApiInvoker.getPausedOrders().subscribe(new ApiSubscriber<ArrayList<PausedOrder>>() {
             @Override
             public void onError(int code, String error) {
-                XLog.a("获取暂停订单失败：" + error);
+                XLog.e("获取暂停订单失败：" + error);
             }
 
             @Override
-            public void onNext(ArrayList<PausedOrder> pausedOrders) {
+            public void onSuccess(ArrayList<PausedOrder> pausedOrders) {
                 view.showPausedOrders(pausedOrders);
             }
         }));
@@ -60,7 +60,7 @@ class OrderLogPresenter extends PollingPresenter<OrderLogContract.View> implemen
     }
 
     @Override
-    protected String getTag() {
+    protected String getPollingKey() {
         return "order_log";
     }
 

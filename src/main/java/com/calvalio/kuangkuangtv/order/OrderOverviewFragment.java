@@ -24,11 +24,11 @@ import io.nlopez.smartadapters.adapters.RecyclerMultiAdapter;
 import java.util.List;
 
 public class OrderOverviewFragment extends BaseFragment implements OrderOverviewContract.View {
-    @BindView(R.id.pending_order_count)
+    @BindView(R.id.order_count_pending)
     TextView pendingOrderCount;
-    @BindView(R.id.producing_order_count)
+    @BindView(R.id.order_count_producing)
     TextView producingOrderCount;
-    @BindView(R.id.complete_order_count) TextView completeOrderCount;
+    @BindView(R.id.order_count_complete) TextView completeOrderCount;
     @BindView(R.id.pending_order_list)
     RecyclerView pendingOrderList;
     @BindView(R.id.producing_order_list)
@@ -39,11 +39,11 @@ public class OrderOverviewFragment extends BaseFragment implements OrderOverview
     RecyclerMultiAdapter completeOrderAdapter;
     RecyclerMultiAdapter producingOrderAdapter;
 
-    @BindString(R.string.str_pending_order_count)
+    @BindString(R.string.pending_order_count)
     String strPendingOrderCount;
-    @BindString(R.string.str_producing_order_count)
+    @BindString(R.string.producing_order_count)
     String strProducingOrderCount;
-    @BindString(R.string.str_complete_order_count) String strCompleteOrderCount;
+    @BindString(R.string.complete_order_count) String strCompleteOrderCount;
 
     public static OrderOverviewFragment newInstance() {
         return new OrderOverviewFragment();
@@ -61,30 +61,30 @@ public class OrderOverviewFragment extends BaseFragment implements OrderOverview
      * must run after views are bound.
      */
     @Override
-    protected void initViews() {
-        pendingOrderAdapter = SmartAdapter.a().a(PendingOrder.class, PendingOrderItemView.class).a
+    protected void setupAdapter() {
+        pendingOrderAdapter = SmartAdapter.empty().map(PendingOrder.class, PendingOrderItemView.class).into
                 (pendingOrderList);
-        producingOrderAdapter = SmartAdapter.a().a(ProducingOrder.class,
-                ProducingOrderItemView.class).a(producingOrderList);
-        completeOrderAdapter = SmartAdapter.a().a(CompleteOrder.class, CompleteOrderItemView.class)
-                .a(completeOrderList);
+        producingOrderAdapter = SmartAdapter.empty().map(ProducingOrder.class,
+                ProducingOrderItemView.class).into(producingOrderList);
+        completeOrderAdapter = SmartAdapter.empty().map(CompleteOrder.class, CompleteOrderItemView.class)
+                .into(completeOrderList);
     }
 
     @Override
     public void showPendingOrders(List<PendingOrder> pendingOrders) {
-        pendingOrderAdapter.a(pendingOrders);
+        pendingOrderAdapter.setItems(pendingOrders);
     }
 
     @Override
     public void showProducingCount(int producingCount) {
-        // The presenter is cast to the overview contract. This relies on onCreatePresenter
+        // The presenter is cast to the overview contract. This relies on createPresenter
         // returning an OrderOverviewContract.Presenter.
         producingOrderCount.setText(((OrderOverviewContract.Presenter) presenter).formatCount(strProducingOrderCount, producingCount));
     }
 
     @Override
     public void showProducingOrders(List<ProducingOrder> producingOrders) {
-        producingOrderAdapter.a(producingOrders);
+        producingOrderAdapter.setItems(producingOrders);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class OrderOverviewFragment extends BaseFragment implements OrderOverview
 
     @Override
     public void showCompleteOrders(List<CompleteOrder> completeOrders) {
-        completeOrderAdapter.a(completeOrders);
+        completeOrderAdapter.setItems(completeOrders);
     }
 
     @Override
@@ -104,15 +104,15 @@ public class OrderOverviewFragment extends BaseFragment implements OrderOverview
     }
 
     @Override
-    protected AbstractPresenter onCreatePresenter() {
-        return createPresenter();
+    protected AbstractPresenter createPresenter() {
+        return newPresenter();
     }
 
     /**
      * Can be overridden to supply a different presenter. Whatever it returns must implement
      * formatCount, because the count setters cast to this type.
      */
-    protected OrderOverviewContract.Presenter createPresenter() {
+    protected OrderOverviewContract.Presenter newPresenter() {
         return new OrderOverviewPresenter(this);
     }
 }

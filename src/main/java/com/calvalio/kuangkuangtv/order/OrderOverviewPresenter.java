@@ -32,10 +32,10 @@ class OrderOverviewPresenter extends PollingPresenter<OrderOverviewContract.View
         addSubscription(ApiInvoker.getPendingOrders()
                 .subscribe(new ApiSubscriber<List<PendingOrder>>() {
                     @Override
-                    public void onFailure(int code, String message) {
+                    public void onError(int code, String message) {
                         // Failures are only logged; the view is not told, so a section silently
                         // shows stale data until a later poll succeeds.
-                        XLog.a("获取待产订单出错：" + message);
+                        XLog.e("获取待产订单出错：" + message);
                     }
 
                     @Override
@@ -51,8 +51,8 @@ class OrderOverviewPresenter extends PollingPresenter<OrderOverviewContract.View
         addSubscription(ApiInvoker.getProducingOrders()
                 .subscribe(new ApiSubscriber<List<ProducingOrder>>() {
                     @Override
-                    public void onFailure(int code, String message) {
-                        XLog.a("获取生产中订单出错：" + message);
+                    public void onError(int code, String message) {
+                        XLog.e("获取生产中订单出错：" + message);
                     }
 
                     @Override
@@ -66,8 +66,8 @@ class OrderOverviewPresenter extends PollingPresenter<OrderOverviewContract.View
         addSubscription(ApiInvoker.getAllCompleteOrders()
                 .subscribe(new ApiSubscriber<List<CompleteOrder>>() {
                     @Override
-                    public void onFailure(int code, String message) {
-                        XLog.a("获取已完成订单出错：" + message);
+                    public void onError(int code, String message) {
+                        XLog.e("获取已完成订单出错：" + message);
                     }
 
                     @Override
@@ -80,14 +80,14 @@ class OrderOverviewPresenter extends PollingPresenter<OrderOverviewContract.View
     }
 
     @Override
-    protected void onPoll() {
+    protected void loadData() {
         // Every poll issues all three requests again; subscriptions are added to the presenter so
         // they can be cancelled together.
         loadOrders();
     }
 
     @Override
-    protected String getPollingTag() {
+    protected String getPollingKey() {
         // Tag that identifies this presenter's polling, kept distinct from "order_stat" used by
         // the statistics presenter.
         return "order_overview";

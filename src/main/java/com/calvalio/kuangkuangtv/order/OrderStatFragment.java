@@ -23,7 +23,7 @@ import java.util.List;
  * Shows one chart row per production line, refreshed by a polling presenter.
  */
 public class OrderStatFragment extends BaseFragment implements OrderStatContract.View {
-    @BindView
+    @BindView(R.id.production_line_list)
     RecyclerView productionLineList;
 
     RecyclerMultiAdapter adapter;
@@ -33,7 +33,7 @@ public class OrderStatFragment extends BaseFragment implements OrderStatContract
     }
 
     @Override
-    protected void initViews() {
+    protected void setupAdapter() {
         // Each ProductionLine item is rendered by an OrderStatItemView; the adapter is attached to
         // the list here, so the list must already be bound.
         adapter = SmartAdapter.empty()
@@ -43,25 +43,25 @@ public class OrderStatFragment extends BaseFragment implements OrderStatContract
 
     @Override
     public void loadProductionLines(List<ProductionLine> list) {
-        // Called on every poll with the latest list; adapter must be created in initViews before
+        // Called on every poll with the latest list; adapter must be created in setupAdapter before
         // the first result arrives.
-        adapter.a(list);
+        adapter.setItems(list);
     }
 
     @Override
-    public void requestInitialFocus() {
+    public void requestListFocus() {
         // Focus goes to the list so remote-control navigation starts inside it.
         productionLineList.requestFocus();
     }
 
-    protected OrderStatContract.Presenter createPresenter() {
+    protected OrderStatContract.Presenter newPresenter() {
         return new OrderStatPresenter(this);
     }
 
     @Override
-    protected AbstractPresenter providePresenter() {
+    protected AbstractPresenter createPresenter() {
         // Hands the base class the presenter, which then drives polling.
-        return this.createPresenter();
+        return this.newPresenter();
     }
 
     @Override

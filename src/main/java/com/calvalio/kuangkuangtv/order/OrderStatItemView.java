@@ -28,49 +28,49 @@ import java.util.ArrayList;
  */
 public class OrderStatItemView extends BaseItemView<ProductionLine> {
 
-    @BindColor
+    @BindColor(R.color.overview_pie_text_color)
     int colorText;
-    @BindColor
+    @BindColor(R.color.overview_pie_running_color)
     int colorRunning;
-    @BindColor
+    @BindColor(R.color.overview_pie_standby_color)
     int colorStandby;
-    @BindColor
+    @BindColor(R.color.overview_pie_warning_color)
     int colorWarning;
-    @BindColor
+    @BindColor(R.color.overview_pie_offline_color)
     int colorOffline;
 
-    @BindString
+    @BindString(R.string.machine_count)
     String strMachineCount;
-    @BindString
+    @BindString(R.string.running_count)
     String strRunningCount;
-    @BindString
+    @BindString(R.string.standby_count)
     String strStandbyCount;
-    @BindString
+    @BindString(R.string.warning_count)
     String strWarningCount;
-    @BindString
+    @BindString(R.string.offline_count)
     String strOfflineCount;
 
-    @BindView
+    @BindView(R.id.product_line)
     TextView productLine;
-    @BindView
+    @BindView(R.id.pie_chart)
     PieChart pieChart;
-    @BindView
+    @BindView(R.id.running_count)
     TextView runningCount;
-    @BindView
+    @BindView(R.id.offline_count)
     TextView offlineCount;
-    @BindView
+    @BindView(R.id.warning_count)
     TextView warningCount;
-    @BindView
+    @BindView(R.id.standby_count)
     TextView standbyCount;
-    @BindView
+    @BindView(R.id.order_number)
     TextView orderNumber;
-    @BindView
+    @BindView(R.id.actual_output)
     TextView actualOutput;
-    @BindView
+    @BindView(R.id.targeted_output)
     TextView targetedOutput;
-    @BindView
+    @BindView(R.id.qualified_product)
     TextView qualifiedProduct;
-    @BindView
+    @BindView(R.id.unqualified_product)
     TextView unqualifiedProduct;
 
     private void setPieChartData(int machineCount,
@@ -117,7 +117,7 @@ public class OrderStatItemView extends BaseItemView<ProductionLine> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.HORIZONTAL;
     }
 

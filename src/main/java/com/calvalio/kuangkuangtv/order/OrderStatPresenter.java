@@ -21,11 +21,11 @@ class OrderStatPresenter extends PollingPresenter<OrderStatContract.View>
     }
 
     private void fetchProductionLines() {
-        addSubscription(ApiInvoker.getAllProductionLines()
+        addSubscription(ApiInvoker.getDefaultProductionLines()
                 .subscribe(new ApiSubscriber<ListData<ProductionLine, ProductionLineOverview>>() {
                     @Override
-                    public void onFailure(int code, String message) {
-                        XLog.a("获取产线列表出错：" + message);
+                    public void onError(int code, String message) {
+                        XLog.e("获取产线列表出错：" + message);
                     }
 
                     @Override
@@ -38,12 +38,12 @@ class OrderStatPresenter extends PollingPresenter<OrderStatContract.View>
     }
 
     @Override
-    public void onPoll() {
+    public void loadData() {
         fetchProductionLines();
     }
 
     @Override
-    protected String getPollingTag() {
+    protected String getPollingKey() {
         return "order_stat";
     }
 }

@@ -21,13 +21,13 @@ import java.util.Locale;
  * stopped.
  */
 public class PausedOrderItemView extends BaseItemView<PausedOrder> {
-    @BindView
+    @BindView(R.id.ranking)
     TextView ranking;
-    @BindView
+    @BindView(R.id.order_number)
     TextView orderNumber;
-    @BindView
+    @BindView(R.id.stopped_time)
     TextView stoppedTime;
-    @BindView
+    @BindView(R.id.duration)
     TextView duration;
 
     private String formatCreatedTime(long timestamp) {
@@ -39,7 +39,7 @@ public class PausedOrderItemView extends BaseItemView<PausedOrder> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 

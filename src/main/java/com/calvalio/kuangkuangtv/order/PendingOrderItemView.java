@@ -18,22 +18,22 @@ import com.calvalio.kuangkuangtv.data.model.PendingOrder;
  * One row of the pending order list with alternating row backgrounds.
  */
 public class PendingOrderItemView extends BaseItemView<PendingOrder> {
-    @BindColor
+    @BindColor(R.color.ranking_item_row_odd_bg)
     int bgOddRow;
 
-    @BindView
+    @BindView(R.id.order_number)
     TextView orderNumber;
-    @BindView
+    @BindView(R.id.order_output)
     TextView orderOutput;
-    @BindView
+    @BindView(R.id.complete_time)
     TextView completeTime;
 
     private String formatCompleteTime(long timestamp) {
-        return TimeUtils.formatMillis(timestamp, TimeUtils.DEFAULT_FORMAT);
+        return TimeUtils.formatMillis(timestamp, TimeUtils.dateTimeFormat);
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 

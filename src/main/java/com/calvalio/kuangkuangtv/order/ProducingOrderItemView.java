@@ -1,5 +1,6 @@
 package com.calvalio.kuangkuangtv.order;
 
+import com.calvalio.kuangkuangtv.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.widget.LinearLayout;
@@ -16,13 +17,13 @@ import com.calvalio.kuangkuangtv.data.model.ProducingOrder;
 
 public class ProducingOrderItemView extends BaseItemView<ProducingOrder> {
 
-    @BindView
+    @BindView(R.id.order_number)
     TextView orderNumber;
-    @BindView
+    @BindView(R.id.order_status)
     TextView orderStatus;
-    @BindView
+    @BindView(R.id.number_progress_view)
     NumberProgressView numberProgressView;
-    @BindColor
+    @BindColor(2131558440)
     int bgOddRow;
 
     public ProducingOrderItemView(Context context) {
@@ -30,7 +31,7 @@ public class ProducingOrderItemView extends BaseItemView<ProducingOrder> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 
@@ -50,9 +51,9 @@ public class ProducingOrderItemView extends BaseItemView<ProducingOrder> {
         }
 
         orderNumber.setText(item.getOrderNumber());
-        // This runs after setText, so whatever setupTextView changes applies to the order number
+        // This runs after setText, so whatever enableMarquee changes applies to the order number
         // already shown.
-        ViewUtils.setupTextView(orderNumber);
+        ViewUtils.enableMarquee(orderNumber);
         orderStatus.setText(item.getStatusValue());
         // The progress string is parsed with parseIntSafe rather than Integer.parseInt, so a
         // malformed value does not throw here.

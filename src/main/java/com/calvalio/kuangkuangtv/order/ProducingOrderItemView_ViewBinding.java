@@ -26,9 +26,9 @@ public class ProducingOrderItemView_ViewBinding implements Unbinder {
 
     // Each view lookup names its field in the message, so a missing or mistyped id reports which
     // field failed.
-    target.orderNumber = Utils.b(source, R.id.order_number, "field 'orderNumber'", TextView.class);
-    target.orderStatus = Utils.b(source, R.id.order_status, "field 'orderStatus'", TextView.class);
-    target.numberProgressView = Utils.b(source, R.id.number_progress_view, "field 'numberProgressView'", NumberProgressView.class);
+    target.orderNumber = Utils.findRequiredViewAsType(source, R.id.order_number, "field 'orderNumber'", TextView.class);
+    target.orderStatus = Utils.findRequiredViewAsType(source, R.id.order_status, "field 'orderStatus'", TextView.class);
+    target.numberProgressView = Utils.findRequiredViewAsType(source, R.id.number_progress_view, "field 'numberProgressView'", NumberProgressView.class);
     Context context = source.getContext();
     // The row tint is resolved once per binding from the view's own context, so it follows that
     // context's theme and resources.
