@@ -21,6 +21,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ public final class TestBackend {
     private final MockWebServer server = new MockWebServer();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final List<HttpUrl> requests = new CopyOnWriteArrayList<>();
+    private static final List<ActivityController<?>> shown = new ArrayList<>();
 
     public TestBackend() throws IOException {
         server.setDispatcher(new Dispatcher() {
@@ -83,13 +85,20 @@ public final class TestBackend {
         return found;
     }
 
+    /** Closes the activities shown, so that nothing of this test polls on, then the server. */
     public void shutdown() throws IOException {
+        for (ActivityController<?> controller : shown) {
+            controller.pause().stop().destroy();
+        }
+        shown.clear();
         server.shutdown();
     }
 
-    /** Shows the fragment in an activity of its own. */
+    /** Shows the fragment in an activity of its own, closed again by shutdown(). */
     public static FragmentActivity show(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        shown.add(controller);
+        FragmentActivity activity = controller.get();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
         return activity;

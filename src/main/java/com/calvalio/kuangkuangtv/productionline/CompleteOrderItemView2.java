@@ -1,5 +1,6 @@
 package com.calvalio.kuangkuangtv.productionline;
 
+import com.calvalio.kuangkuangtv.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.widget.LinearLayout;
@@ -15,13 +16,13 @@ import com.calvalio.kuangkuangtv.data.model.CompleteOrder;
 
 public class CompleteOrderItemView2 extends BaseItemView<CompleteOrder> {
 
-    @BindView
+    @BindView(R.id.order_number)
     TextView orderNumber;
-    @BindView
+    @BindView(R.id.actual_output)
     TextView actualOutput;
-    @BindView
+    @BindView(R.id.complete_time)
     TextView completeTime;
-    @BindColor
+    @BindColor(2131558440)
     int bgOddRow;
 
     public CompleteOrderItemView2(Context context) {
@@ -29,7 +30,7 @@ public class CompleteOrderItemView2 extends BaseItemView<CompleteOrder> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 
@@ -52,10 +53,10 @@ public class CompleteOrderItemView2 extends BaseItemView<CompleteOrder> {
         // an int would be read as a resource id.
         actualOutput.setText(String.valueOf(item.getActualOutput()));
         orderNumber.setText(item.getOrderNumber());
-        ViewUtils.setupTextView(orderNumber);
-        // The completion time is shown in TimeUtils.TIME_FORMAT, so every completed-order row uses
+        ViewUtils.enableMarquee(orderNumber);
+        // The completion time is shown in TimeUtils.timeFormat, so every completed-order row uses
         // one time layout.
-        String completeTimeActual = TimeUtils.format(item.getCompleteTime(), TimeUtils.TIME_FORMAT);
+        String completeTimeActual = TimeUtils.formatMillis(item.getCompleteTime(), TimeUtils.timeFormat);
         completeTime.setText(completeTimeActual);
     }
 }

@@ -22,9 +22,9 @@ public class CompleteOrderItemView2_ViewBinding implements Unbinder {
   public CompleteOrderItemView2_ViewBinding(CompleteOrderItemView2 target, View source) {
     this.target = target;
 
-    target.orderNumber = Utils.b(source, R.id.order_number, "field 'orderNumber'", TextView.class);
-    target.actualOutput = Utils.b(source, R.id.actual_output, "field 'actualOutput'", TextView.class);
-    target.completeTime = Utils.b(source, R.id.complete_time, "field 'completeTime'", TextView.class);
+    target.orderNumber = Utils.findRequiredViewAsType(source, R.id.order_number, "field 'orderNumber'", TextView.class);
+    target.actualOutput = Utils.findRequiredViewAsType(source, R.id.actual_output, "field 'actualOutput'", TextView.class);
+    target.completeTime = Utils.findRequiredViewAsType(source, R.id.complete_time, "field 'completeTime'", TextView.class);
     Context context = source.getContext();
     target.bgOddRow = ContextCompat.getColor(context, 2131558440);
   }

@@ -1,5 +1,6 @@
 package com.calvalio.kuangkuangtv.productionline;
 
+import com.calvalio.kuangkuangtv.R;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -23,7 +24,7 @@ import java.util.List;
  */
 public class MachineGridFragment extends BaseFragment implements MachineGridContract.View {
 
-    @BindView
+    @BindView(R.id.machine_grid)
     RecyclerView machineGrid;
 
     RecyclerMultiAdapter adapter;
@@ -49,7 +50,7 @@ public class MachineGridFragment extends BaseFragment implements MachineGridCont
     @Override
     public void showMachineRates(List<MachineOnlineRate> machineOnlineRates) {
         // This requires setupAdapter to have run first; otherwise adapter is still null here.
-        adapter.a(machineOnlineRates);
+        adapter.setItems(machineOnlineRates);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class MachineGridFragment_ViewBinding implements Unbinder {
 
     // The grid list must exist in the inflated layout, or the lookup reports the machineGrid
     // field.
-    target.machineGrid = Utils.b(source, R.id.machine_grid, "field 'machineGrid'", RecyclerView.class);
+    target.machineGrid = Utils.findRequiredViewAsType(source, R.id.machine_grid, "field 'machineGrid'", RecyclerView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.calvalio.kuangkuangtv.productionline;
 
+import com.calvalio.kuangkuangtv.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,21 +22,21 @@ import com.calvalio.kuangkuangtv.data.model.MachineOnlineRate;
  */
 public class MachineGridItemView extends BaseItemView<MachineOnlineRate> {
 
-    @BindView
+    @BindView(R.id.online_rate)
     CircleProgressBar onlineRate;
-    @BindView
+    @BindView(R.id.primary_badge)
     ImageView primaryBadge;
 
-    @BindColor
+    @BindColor(2131558448)
     int colorRunning;
-    @BindColor
+    @BindColor(2131558449)
     int colorStandby;
-    @BindColor
+    @BindColor(2131558450)
     int colorWarning;
-    @BindColor
+    @BindColor(2131558447)
     int colorOffline;
 
-    @BindString
+    @BindString(2131230808)
     String strMachineFormat;
 
     public MachineGridItemView(Context context) {
@@ -43,7 +44,7 @@ public class MachineGridItemView extends BaseItemView<MachineOnlineRate> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 

@@ -25,8 +25,8 @@ public class MachineGridItemView_ViewBinding implements Unbinder {
   public MachineGridItemView_ViewBinding(MachineGridItemView target, View source) {
     this.target = target;
 
-    target.onlineRate = Utils.b(source, R.id.online_rate, "field 'onlineRate'", CircleProgressBar.class);
-    target.primaryBadge = Utils.b(source, R.id.primary_badge, "field 'primaryBadge'", ImageView.class);
+    target.onlineRate = Utils.findRequiredViewAsType(source, R.id.online_rate, "field 'onlineRate'", CircleProgressBar.class);
+    target.primaryBadge = Utils.findRequiredViewAsType(source, R.id.primary_badge, "field 'primaryBadge'", ImageView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     target.colorRunning = ContextCompat.getColor(context, 2131558448);

@@ -32,10 +32,10 @@ class MachineGridPresenter extends BasePresenter<MachineGridContract.View>
                     }
 
                     @Override
-                    public void onFailure(int errorCode, String message) {
+                    public void onError(int errorCode, String message) {
                         // On failure the error is only logged with the line id, and the grid keeps
                         // its previous data.
-                        XLog.a("获取产线" + lineId + "的设备使用率列表出错：" + message);
+                        XLog.e("获取产线" + lineId + "的设备使用率列表出错：" + message);
                     }
                 })
         );

@@ -1,5 +1,6 @@
 package com.calvalio.kuangkuangtv.productionline;
 
+import com.calvalio.kuangkuangtv.R;
 import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,14 +19,14 @@ import com.calvalio.kuangkuangtv.data.model.MachineLog;
  */
 public class MachineLogItemView2 extends BaseItemView<MachineLog> {
 
-    @BindView
+    @BindView(R.id.time)
     TextView time;
-    @BindView
+    @BindView(2131624146)
     TextView details;
-    @BindView
+    @BindView(2131624147)
     TextView status;
 
-    @BindString
+    @BindString(2131230810)
     String strMachineLog;
 
     public MachineLogItemView2(Context context) {
@@ -33,7 +34,7 @@ public class MachineLogItemView2 extends BaseItemView<MachineLog> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 
@@ -44,14 +45,14 @@ public class MachineLogItemView2 extends BaseItemView<MachineLog> {
 
     @Override
     public void bind(MachineLog item) {
-        String logTime = TimeUtils.format(item.getUpdateTime(), TimeUtils.TIME_FORMAT);
+        String logTime = TimeUtils.formatMillis(item.getUpdateTime(), TimeUtils.timeFormat);
         time.setText(logTime);
-        // setupTextView is called before setText for both details and status.
-        ViewUtils.setupTextView(details);
+        // enableMarquee is called before setText for both details and status.
+        ViewUtils.enableMarquee(details);
         // The machine number is put into the strMachineLog template to build the details text.
         String logDetails = ResourceUtils.format(strMachineLog, item.getMachineNumber());
         details.setText(logDetails);
-        ViewUtils.setupTextView(status);
+        ViewUtils.enableMarquee(status);
         status.setText(item.getMachineStatus());
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.design.R;
+import com.calvalio.kuangkuangtv.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,9 +22,9 @@ public class MachineLogItemView2_ViewBinding implements Unbinder {
     this.target = target;
 
     // R here is the design library's R class, so R.id.time is resolved from that class.
-    target.time = Utils.b(source, R.id.time, "field 'time'", TextView.class);
-    target.details = Utils.b(source, 2131624146, "field 'details'", TextView.class);
-    target.status = Utils.b(source, 2131624147, "field 'status'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.details = Utils.findRequiredViewAsType(source, 2131624146, "field 'details'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, 2131624147, "field 'status'", TextView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     target.strMachineLog = res.getString(2131230810);

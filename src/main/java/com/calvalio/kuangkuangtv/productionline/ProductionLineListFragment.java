@@ -1,5 +1,6 @@
 package com.calvalio.kuangkuangtv.productionline;
 
+import com.calvalio.kuangkuangtv.R;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -30,7 +31,7 @@ public class ProductionLineListFragment extends BaseFragment
         return new ProductionLineListFragment();
     }
 
-    @BindView
+    @BindView(R.id.production_line_list)
     RecyclerView productionLineList;
 
     RecyclerMultiAdapter adapter;
@@ -61,7 +62,7 @@ public class ProductionLineListFragment extends BaseFragment
 
     @Override
     public void showProductionLines(List<ProductionLine> productionLineList) {
-        adapter.a(productionLineList);
+        adapter.setItems(productionLineList);
     }
 
     @Override

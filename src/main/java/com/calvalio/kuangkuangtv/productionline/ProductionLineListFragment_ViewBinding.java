@@ -20,7 +20,7 @@ public class ProductionLineListFragment_ViewBinding implements Unbinder {
   public ProductionLineListFragment_ViewBinding(ProductionLineListFragment target, View source) {
     this.target = target;
 
-    target.productionLineList = Utils.b(source, R.id.production_line_list, "field 'productionLineList'", RecyclerView.class);
+    target.productionLineList = Utils.findRequiredViewAsType(source, R.id.production_line_list, "field 'productionLineList'", RecyclerView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.calvalio.kuangkuangtv.productionline;
 
+import com.calvalio.kuangkuangtv.R;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import com.calvalio.kuangkuangtv.data.model.ProductionLine;
  */
 public class ProductionLineListItemView extends BaseItemView<ProductionLine> {
 
-    @BindView
+    @BindView(R.id.production_line_name)
     TextView productionLineName;
 
     public ProductionLineListItemView(Context context) {
@@ -25,7 +26,7 @@ public class ProductionLineListItemView extends BaseItemView<ProductionLine> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 
@@ -43,7 +44,7 @@ public class ProductionLineListItemView extends BaseItemView<ProductionLine> {
         listenFocusChange();
 
         productionLineName.setText(item.getName());
-        ViewUtils.setupTextView(productionLineName);
+        ViewUtils.enableMarquee(productionLineName);
 
         // This requires layout params already set by the parent, and they must be
         // MarginLayoutParams, or the cast fails.

@@ -20,7 +20,7 @@ public class ProductionLineListItemView_ViewBinding implements Unbinder {
   public ProductionLineListItemView_ViewBinding(ProductionLineListItemView target, View source) {
     this.target = target;
 
-    target.productionLineName = Utils.b(source, R.id.production_line_name, "field 'productionLineName'", TextView.class);
+    target.productionLineName = Utils.findRequiredViewAsType(source, R.id.production_line_name, "field 'productionLineName'", TextView.class);
   }
 
   @Override

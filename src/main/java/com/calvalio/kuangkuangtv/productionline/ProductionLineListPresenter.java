@@ -27,19 +27,19 @@ class ProductionLineListPresenter extends PollingPresenter<ProductionLineListCon
     super(view);
   }
 
-  @Override protected String getTag() {
+  @Override protected String getPollingKey() {
     return "production_line_list";
   }
 
   private void loadProductionLines() {
-    addSubscription(ApiInvoker.getAllProductionLines()
+    addSubscription(ApiInvoker.getDefaultProductionLines()
         .subscribe(new ApiSubscriber<ListData<ProductionLine, ProductionLineOverview>>() {
 
           @Override public void onError(int code, String message) {
-            XLog.a("获取产线列表出错：" + message);
+            XLog.e("获取产线列表出错：" + message);
           }
 
-          @Override public void onNext(ListData<ProductionLine, ProductionLineOverview> data) {
+          @Override public void onSuccess(ListData<ProductionLine, ProductionLineOverview> data) {
             // The focused position is read before the list is replaced, so a refresh on each poll
             // can restore focus instead of resetting it.
             selectedIndex = view.getFocusedPosition();
@@ -67,7 +67,7 @@ class ProductionLineListPresenter extends PollingPresenter<ProductionLineListCon
   private void scrollToSelectedLine() {
     if (selectedIndex != -1) {
       // 延时后再聚焦到选中的产线
-      addSubscription(RxUtils.delay(1, new Action1<Long>() {
+      addSubscription(RxUtils.scheduleTimer(1, new Action1<Long>() {
         @Override public void call(Long aLong) {
           // The index is read when the delay fires, not when it was scheduled, so a newer poll's
           // value wins.
@@ -78,10 +78,10 @@ class ProductionLineListPresenter extends PollingPresenter<ProductionLineListCon
   }
 
   @Override public void selectProductionLine(ProductionLine productionLine) {
-    BusUtils.post2("production_line_selected", productionLine);
+    BusUtils.post("production_line_selected", productionLine);
   }
 
-  @Override protected void onPoll() {
+  @Override protected void loadData() {
     loadProductionLines();
   }
 }

@@ -79,14 +79,14 @@ public class ProductionLineLogFragment extends BaseFragment
     return new ProductionLineLogFragment();
   }
 
-  @Override protected AbstractPresenter onCreatePresenter() {
-    return createPresenter();
+  @Override protected AbstractPresenter createPresenter() {
+    return newPresenter();
   }
 
   /**
-   * Kept separate from onCreatePresenter so the typed presenter can be overridden.
+   * Kept separate from createPresenter so the typed presenter can be overridden.
    */
-  protected ProductionLineLogContract.Presenter createPresenter() {
+  protected ProductionLineLogContract.Presenter newPresenter() {
     return new ProductionLineLogPresenter(this);
   }
 
@@ -96,13 +96,13 @@ public class ProductionLineLogFragment extends BaseFragment
     return inflater.inflate(R.layout.fragment_production_line_log, container, false);
   }
 
-  @Override protected void initViews() {
-    completeOrderAdapter = SmartAdapter.a()
-        .a(CompleteOrder.class, CompleteOrderItemView2.class)
-        .a(completeOrderList);
-    machineLogAdapter = SmartAdapter.a()
-        .a(MachineLog.class, MachineLogItemView2.class)
-        .a(machineLogList);
+  @Override protected void setupAdapter() {
+    completeOrderAdapter = SmartAdapter.empty()
+        .map(CompleteOrder.class, CompleteOrderItemView2.class)
+        .into(completeOrderList);
+    machineLogAdapter = SmartAdapter.empty()
+        .map(MachineLog.class, MachineLogItemView2.class)
+        .into(machineLogList);
   }
 
   @Override public void showChart(ArrayList<Entry> data) {
@@ -128,12 +128,12 @@ public class ProductionLineLogFragment extends BaseFragment
 
   @Override
   public void showCompleteOrders(List<CompleteOrder> completeOrders) {
-    completeOrderAdapter.a(completeOrders);
+    completeOrderAdapter.setItems(completeOrders);
   }
 
   @Override
   public void showMachineLogs(List<MachineLog> machineLogs) {
-    machineLogAdapter.a(machineLogs);
+    machineLogAdapter.setItems(machineLogs);
   }
 
   @Override

@@ -26,10 +26,10 @@ public class ProductionLineLogFragment_ViewBinding implements Unbinder {
   public ProductionLineLogFragment_ViewBinding(ProductionLineLogFragment target, View source) {
     this.target = target;
 
-    target.completeOrderList = Utils.b(source, R.id.completeOrderList, "field 'completeOrderList'", RecyclerView.class);
-    target.machineLogList = Utils.b(source, R.id.machineLogList, "field 'machineLogList'", RecyclerView.class);
-    target.lineChart = Utils.b(source, R.id.lineChart, "field 'lineChart'", LineChart.class);
-    target.xAxisTitle = Utils.b(source, R.id.xAxisTitle, "field 'xAxisTitle'", TextView.class);
+    target.completeOrderList = Utils.findRequiredViewAsType(source, R.id.completeOrderList, "field 'completeOrderList'", RecyclerView.class);
+    target.machineLogList = Utils.findRequiredViewAsType(source, R.id.machineLogList, "field 'machineLogList'", RecyclerView.class);
+    target.lineChart = Utils.findRequiredViewAsType(source, R.id.lineChart, "field 'lineChart'", LineChart.class);
+    target.xAxisTitle = Utils.findRequiredViewAsType(source, R.id.xAxisTitle, "field 'xAxisTitle'", TextView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     target.colorLineChartHighlight = ContextCompat.getColor(context, R.color.lineChartHighlight);

@@ -30,10 +30,10 @@ class ProductionLineLogPresenter extends BasePresenter<ProductionLineLogContract
     addSubscription(ApiInvoker.getCompleteOrders(productionLineId)
         .subscribe(new ApiSubscriber<ArrayList<CompleteOrder>>() {
           @Override public void onError(int code, String message) {
-            XLog.a("获取产线 " + productionLineId + " 的已完成订单失败");
+            XLog.e("获取产线 " + productionLineId + " 的已完成订单失败");
           }
 
-          @Override public void onNext(ArrayList<CompleteOrder> completeOrders) {
+          @Override public void onSuccess(ArrayList<CompleteOrder> completeOrders) {
             view.showCompleteOrders(completeOrders);
           }
         }));
@@ -43,10 +43,10 @@ class ProductionLineLogPresenter extends BasePresenter<ProductionLineLogContract
     addSubscription(ApiInvoker.getMachineLogs(productionLineId)
         .subscribe(new ApiSubscriber<ArrayList<MachineLog>>() {
           @Override public void onError(int code, String message) {
-            XLog.a("获取产线 " + productionLineId + " 的设备日志出错：" + message);
+            XLog.e("获取产线 " + productionLineId + " 的设备日志出错：" + message);
           }
 
-          @Override public void onNext(ArrayList<MachineLog> machineLogs) {
+          @Override public void onSuccess(ArrayList<MachineLog> machineLogs) {
             view.showMachineLogs(machineLogs);
           }
         }));

@@ -54,7 +54,7 @@ public class ProductionLineStatFragment extends BaseFragment {
   }
 
   private SpannableString buildCountLabel(int count, @StringRes int formatId) {
-    String label = ResourceUtils.formatString(getActivity(), formatId, count);
+    String label = ResourceUtils.getString(getActivity(), formatId, count);
     SpannableString ss = new SpannableString(label);
     // Enlarges only the last character, e.g. "12台" gives 台 at 14sp; an empty label would pass -1
     // as the start.
@@ -95,16 +95,16 @@ public class ProductionLineStatFragment extends BaseFragment {
 
   private void loadStats(String productionLineId) {
     // This subscription is not tracked, so it can complete after the views have been unbound.
-    ApiInvoker.getProductionLineStat2(productionLineId)
+    ApiInvoker.getProductionLineStat(productionLineId)
         .subscribe(new ApiSubscriber<ProductionLineStat>() {
           @Override public void onError(int code, String message) {
-            XLog.a("获取产线概览数据出错：" + message);
+            XLog.e("获取产线概览数据出错：" + message);
           }
 
-          @Override public void onNext(ProductionLineStat stat) {
+          @Override public void onSuccess(ProductionLineStat stat) {
             showStats(stat);
             // Stats are posted only after showStats, so the chart refreshes after the numbers.
-            BusUtils.post2("production_line_output_stat_changed", stat.getOutputStats());
+            BusUtils.post("production_line_output_stat_changed", stat.getOutputStats());
           }
         });
   }

@@ -22,13 +22,13 @@ public class ProductionLineStatFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.machineCount = Utils.b(source, R.id.machineCount, "field 'machineCount'", TextView.class);
-    target.taskCount = Utils.b(source, R.id.taskCount, "field 'taskCount'", TextView.class);
-    target.outputCount = Utils.b(source, R.id.outputCount, "field 'outputCount'", TextView.class);
-    target.onlineRate = Utils.b(source, R.id.onlineRate, "field 'onlineRate'", CircleProgressBar.class);
-    target.generalEfficiency = Utils.b(source, R.id.generalEfficiency, "field 'generalEfficiency'", CircleProgressBar.class);
-    target.qualificationRate = Utils.b(source, R.id.qualificationRate, "field 'qualificationRate'", CircleProgressBar.class);
-    target.unqualificationRate = Utils.b(source, R.id.unqualificationRate, "field 'unqualificationRate'", CircleProgressBar.class);
+    target.machineCount = Utils.findRequiredViewAsType(source, R.id.machineCount, "field 'machineCount'", TextView.class);
+    target.taskCount = Utils.findRequiredViewAsType(source, R.id.taskCount, "field 'taskCount'", TextView.class);
+    target.outputCount = Utils.findRequiredViewAsType(source, R.id.outputCount, "field 'outputCount'", TextView.class);
+    target.onlineRate = Utils.findRequiredViewAsType(source, R.id.onlineRate, "field 'onlineRate'", CircleProgressBar.class);
+    target.generalEfficiency = Utils.findRequiredViewAsType(source, R.id.generalEfficiency, "field 'generalEfficiency'", CircleProgressBar.class);
+    target.qualificationRate = Utils.findRequiredViewAsType(source, R.id.qualificationRate, "field 'qualificationRate'", CircleProgressBar.class);
+    target.unqualificationRate = Utils.findRequiredViewAsType(source, R.id.unqualificationRate, "field 'unqualificationRate'", CircleProgressBar.class);
   }
 
   @Override

@@ -25,6 +25,23 @@ public abstract class BaseFragment<P extends AbstractPresenter> extends Fragment
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (!isLazyLoad() || getUserVisibleHint()) {
+            bind(view);
+        }
+    }
+
+    /**
+     * A lazily loaded fragment is bound once it is shown.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && unbinder == null && getView() != null) {
+            bind(getView());
+        }
+    }
+
+    private void bind(View view) {
         unbinder = ButterKnife.bind(this, view);
         RxBus.get().register(this);
         setupAdapter();
@@ -36,12 +53,15 @@ public abstract class BaseFragment<P extends AbstractPresenter> extends Fragment
 
     @Override
     public void onDestroyView() {
-        if (presenter != null) {
-            presenter.stop();
-            presenter = null;
+        if (unbinder != null) {
+            if (presenter != null) {
+                presenter.stop();
+                presenter = null;
+            }
+            RxBus.get().unregister(this);
+            unbinder.unbind();
+            unbinder = null;
         }
-        RxBus.get().unregister(this);
-        unbinder.unbind();
         super.onDestroyView();
     }
 
@@ -64,6 +84,9 @@ public abstract class BaseFragment<P extends AbstractPresenter> extends Fragment
     public void requestListFocus() {
     }
 
+    /**
+     * Whether the views wait to be bound until the fragment is shown.
+     */
     protected boolean isLazyLoad() {
         return false;
     }

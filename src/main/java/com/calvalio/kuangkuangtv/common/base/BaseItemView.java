@@ -1,6 +1,7 @@
 package com.calvalio.kuangkuangtv.common.base;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -15,8 +16,12 @@ public abstract class BaseItemView<T> extends BindableLinearLayout<T> {
     public static final int ACTION_CLICK = 1000;
     public static final int ACTION_FOCUS = 2000;
 
+    /**
+     * Starts with list layout params, so bind() may read them before the list sets its own.
+     */
     public BaseItemView(Context context) {
         super(context);
+        setLayoutParams(new RecyclerView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     @Override
