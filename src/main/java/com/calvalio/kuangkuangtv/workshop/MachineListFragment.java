@@ -82,14 +82,14 @@ public class MachineListFragment extends BaseFragment implements MachineListCont
         String noticeText = ResourceUtils.format(strNotice, notice);
         latestNotice.setText(noticeText);
         // Called after setText so the helper works on the final notice text.
-        ViewUtils.setupTextView(latestNotice);
+        ViewUtils.enableMarquee(latestNotice);
     }
 
     @Override
     public void showMachines(List<MachineDetails> machineDetailsList) {
         // Hands the whole list to the adapter. Each MachineDetails row is drawn by
         // MachineListItemView, as mapped in setupAdapter.
-        adapter.a(machineDetailsList);
+        adapter.setItems(machineDetailsList);
     }
 
     @Nullable

@@ -25,12 +25,12 @@ public class MachineListFragment_ViewBinding implements Unbinder {
 
         // Views are bound before the strings. Strings only need the source's Resources, not a view
         // lookup.
-        target.runningCount = Utils.b(source, R.id.running_count, "field 'runningCount'", TextView.class);
-        target.standbyCount = Utils.b(source, R.id.standby_count, "field 'standbyCount'", TextView.class);
-        target.warningCount = Utils.b(source, R.id.warning_count, "field 'warningCount'", TextView.class);
-        target.offlineCount = Utils.b(source, R.id.offline_count, "field 'offlineCount'", TextView.class);
-        target.machineList = Utils.b(source, R.id.machine_list, "field 'machineList'", RecyclerView.class);
-        target.latestNotice = Utils.b(source, R.id.latest_notice, "field 'latestNotice'", TextView.class);
+        target.runningCount = Utils.findRequiredViewAsType(source, R.id.running_count, "field 'runningCount'", TextView.class);
+        target.standbyCount = Utils.findRequiredViewAsType(source, R.id.standby_count, "field 'standbyCount'", TextView.class);
+        target.warningCount = Utils.findRequiredViewAsType(source, R.id.warning_count, "field 'warningCount'", TextView.class);
+        target.offlineCount = Utils.findRequiredViewAsType(source, R.id.offline_count, "field 'offlineCount'", TextView.class);
+        target.machineList = Utils.findRequiredViewAsType(source, R.id.machine_list, "field 'machineList'", RecyclerView.class);
+        target.latestNotice = Utils.findRequiredViewAsType(source, R.id.latest_notice, "field 'latestNotice'", TextView.class);
         // Strings come from the source view's context, so they match its configuration.
         Resources res = source.getContext().getResources();
         target.strNotice = res.getString(R.string.label_notice);

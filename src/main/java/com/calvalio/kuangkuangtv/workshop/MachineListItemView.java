@@ -51,7 +51,7 @@ public class MachineListItemView extends BaseItemView<MachineDetails> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 
@@ -67,11 +67,11 @@ public class MachineListItemView extends BaseItemView<MachineDetails> {
         // Positions are zero-based, so the first row shows 1.
         index.setText(String.valueOf(getPosition() + 1));
         machineStatus.setText(data.getName());
-        ViewUtils.setupTextView(machineStatus);
+        ViewUtils.enableMarquee(machineStatus);
         // 背景图层级表示设备状态
         machineStatus.getBackground().setLevel(data.getStatus());
         taskName.setText(data.getTaskName());
-        ViewUtils.setupTextView(taskName);
+        ViewUtils.enableMarquee(taskName);
         period.setText(data.getPeriod());
         outputToday.setText(String.valueOf(data.getOutputToday()));
         totalOutput.setText(String.valueOf(data.getTotalOutput()));
@@ -79,7 +79,7 @@ public class MachineListItemView extends BaseItemView<MachineDetails> {
         // The rate is shown as given with "%" appended, for example 87 becomes "87%".
         runningRate.setText(data.getRunningRate() + "%");
         principal.setText(data.getPrincipal());
-        ViewUtils.setupTextView(principal);
+        ViewUtils.enableMarquee(principal);
 
         ((ViewGroup.MarginLayoutParams) getLayoutParams()).setMargins(0, 0, 0,
                 DisplayUtils.dpToPx(getContext(), 4.0F));

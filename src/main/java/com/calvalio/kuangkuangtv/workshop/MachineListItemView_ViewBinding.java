@@ -21,15 +21,15 @@ public class MachineListItemView_ViewBinding implements Unbinder {
     public MachineListItemView_ViewBinding(MachineListItemView target, View source) {
         this.target = target;
 
-        target.index = Utils.b(source, R.id.index, "field 'index'", TextView.class);
-        target.machineStatus = Utils.b(source, R.id.machine_status, "field 'machineStatus'", TextView.class);
-        target.taskName = Utils.b(source, R.id.task_name, "field 'taskName'", TextView.class);
-        target.period = Utils.b(source, R.id.period, "field 'period'", TextView.class);
-        target.outputToday = Utils.b(source, R.id.output_today, "field 'outputToday'", TextView.class);
-        target.totalOutput = Utils.b(source, R.id.total_output, "field 'totalOutput'", TextView.class);
-        target.targetedOutput = Utils.b(source, R.id.targeted_output, "field 'targetedOutput'", TextView.class);
-        target.runningRate = Utils.b(source, R.id.running_rate, "field 'runningRate'", TextView.class);
-        target.principal = Utils.b(source, R.id.principal, "field 'principal'", TextView.class);
+        target.index = Utils.findRequiredViewAsType(source, R.id.index, "field 'index'", TextView.class);
+        target.machineStatus = Utils.findRequiredViewAsType(source, R.id.machine_status, "field 'machineStatus'", TextView.class);
+        target.taskName = Utils.findRequiredViewAsType(source, R.id.task_name, "field 'taskName'", TextView.class);
+        target.period = Utils.findRequiredViewAsType(source, R.id.period, "field 'period'", TextView.class);
+        target.outputToday = Utils.findRequiredViewAsType(source, R.id.output_today, "field 'outputToday'", TextView.class);
+        target.totalOutput = Utils.findRequiredViewAsType(source, R.id.total_output, "field 'totalOutput'", TextView.class);
+        target.targetedOutput = Utils.findRequiredViewAsType(source, R.id.targeted_output, "field 'targetedOutput'", TextView.class);
+        target.runningRate = Utils.findRequiredViewAsType(source, R.id.running_rate, "field 'runningRate'", TextView.class);
+        target.principal = Utils.findRequiredViewAsType(source, R.id.principal, "field 'principal'", TextView.class);
         // The colour is resolved once at bind time and stays valid after unbind.
         target.bgOddRow = ContextCompat.getColor(source.getContext(), R.color.item_odd_row);
     }

@@ -31,7 +31,7 @@ class MachineListPresenter extends PollingPresenter<MachineListContract.View> im
                 .subscribe(new ApiSubscriber<ListData<MachineDetails, MachineOverview>>() {
                     @Override
                     public void onError(int errCode, String desc) {
-                        XLog.a("获取设备详情列表出错：" + desc);
+                        XLog.e("获取设备详情列表出错：" + desc);
                     }
 
                     @Override
@@ -54,7 +54,7 @@ class MachineListPresenter extends PollingPresenter<MachineListContract.View> im
                 .subscribe(new ApiSubscriber<ArrayList<Notice>>() {
                     @Override
                     public void onError(int errCode, String desc) {
-                        XLog.a("获取公告列表出错：" + desc);
+                        XLog.e("获取公告列表出错：" + desc);
                         ((MachineListContract.View) view)
                                 .showNotice("获取公告信息出错！");
                     }
@@ -75,7 +75,7 @@ class MachineListPresenter extends PollingPresenter<MachineListContract.View> im
     }
 
     @Override
-    protected void refresh() {
+    protected void loadData() {
         // Each poll refreshes only the notice, not the machine list.
         loadNotice();
     }

@@ -69,7 +69,7 @@ public class ProductionLineListFragment2 extends BaseFragment implements Product
 
     @Override
     public void showProductionLines(List<ProductionLine> productionLineList) {
-        adapter.a(productionLineList);
+        adapter.setItems(productionLineList);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ProductionLineListFragment2_ViewBinding implements Unbinder {
     public ProductionLineListFragment2_ViewBinding(ProductionLineListFragment2 target, View source) {
         this.target = target;
 
-        target.productionLineList = Utils.b(source, R.id.product_line_list, "field 'productionLineList'", RecyclerView.class);
+        target.productionLineList = Utils.findRequiredViewAsType(source, R.id.product_line_list, "field 'productionLineList'", RecyclerView.class);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ProductionLineListItemView2 extends BaseItemView<ProductionLine> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 
@@ -44,7 +44,7 @@ public class ProductionLineListItemView2 extends BaseItemView<ProductionLine> {
         // Focusability and listeners are reset on every bind because views are recycled.
         setFocusable(true);
         productionLineName.setText(data.getName());
-        ViewUtils.setupTextView(productionLineName);
+        ViewUtils.enableMarquee(productionLineName);
         // Resets the colour so a recycled view does not keep white text from an earlier focus.
         productionLineName.setTextColor(normalTextColor);
         listenShortClick();

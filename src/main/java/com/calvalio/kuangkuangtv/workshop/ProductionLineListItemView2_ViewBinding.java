@@ -21,7 +21,7 @@ public class ProductionLineListItemView2_ViewBinding implements Unbinder {
     public ProductionLineListItemView2_ViewBinding(ProductionLineListItemView2 target, View source) {
         this.target = target;
 
-        target.productionLineName = Utils.b(source, R.id.production_line_name, "field 'productionLineName'", TextView.class);
+        target.productionLineName = Utils.findRequiredViewAsType(source, R.id.production_line_name, "field 'productionLineName'", TextView.class);
         // normalTextColor is resolved once and is not cleared on unbind.
         target.normalTextColor = ContextCompat.getColor(source.getContext(), R.color.tab_item_normal);
     }

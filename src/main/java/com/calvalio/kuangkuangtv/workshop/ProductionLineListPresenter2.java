@@ -36,11 +36,11 @@ class ProductionLineListPresenter2 extends BasePresenter<ProductionLineListContr
         if (workshopId.equals("全部")) {
             workshopId = "";
         }
-        addSubscription(ApiInvoker.getProductionLineList2(workshopId)
+        addSubscription(ApiInvoker.getProductionLines(workshopId)
                 .subscribe(new ApiSubscriber<ListData<ProductionLine, ProductionLineOverview>>() {
                     @Override
                     public void onError(int errCode, String desc) {
-                        XLog.a("获取产线列表出错：" + desc);
+                        XLog.e("获取产线列表出错：" + desc);
                     }
 
                     @Override
@@ -76,7 +76,7 @@ class ProductionLineListPresenter2 extends BasePresenter<ProductionLineListContr
     private void restoreFocus() {
         if (focusedPosition != -1) {
             // Waits one timer tick so the new rows are laid out before focusing.
-            addSubscription(RxUtils.timer(1L, new Action1<Long>() {
+            addSubscription(RxUtils.scheduleTimer(1L, new Action1<Long>() {
                 @Override
                 public void call(Long tick) {
                     ((ProductionLineListContract.View) view)

@@ -40,7 +40,7 @@ public class WorkshopFragment extends BaseFragment {
     }
 
     @Override
-    public void refresh() {
-        ((BaseFragment<WorkshopListPresenter>) findFragment(WorkshopListFragment.class)).refresh();
+    public void requestListFocus() {
+        ((BaseFragment<WorkshopListPresenter>) findFragment(WorkshopListFragment.class)).requestListFocus();
     }
 }

@@ -49,14 +49,14 @@ public class WorkshopListFragment extends BaseFragment implements WorkshopListCo
         // The adapter is bound to workshopList, so this relies on the view binding having filled
         // that field first.
         adapter = SmartAdapter
-                .a()
-                .a(Workshop.class, WorkshopListItemView.class)
-                .a(this)
-                .a(workshopList);
+                .empty()
+                .map(Workshop.class, WorkshopListItemView.class)
+                .listener(this)
+                .into(workshopList);
     }
 
     @Override
-    public void a(int event, Workshop model, int position, View view) {
+    public void onViewEvent(int event, Workshop model, int position, View view) {
         // Item events that select the workshop
         switch (event) {
             // Both event codes select the workshop; any other event is ignored.
@@ -69,7 +69,7 @@ public class WorkshopListFragment extends BaseFragment implements WorkshopListCo
 
     @Override
     public void showWorkshops(List<Workshop> workshops) {
-        adapter.a(workshops);
+        adapter.setItems(workshops);
     }
 
     @Override

@@ -20,12 +20,12 @@ public class WorkshopListFragment_ViewBinding implements Unbinder {
   public WorkshopListFragment_ViewBinding(WorkshopListFragment target, View source) {
     this.target = target;
 
-    target.workshopList = Utils.b(source, R.id.workshop_list, "field 'workshopList'", RecyclerView.class);
+    target.workshopList = Utils.findRequiredViewAsType(source, R.id.workshop_list, "field 'workshopList'", RecyclerView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     // Unbinding twice throws, because target is nulled on the first call.
     WorkshopListFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

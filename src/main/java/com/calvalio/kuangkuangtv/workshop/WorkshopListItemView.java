@@ -38,7 +38,7 @@ public class WorkshopListItemView extends BaseItemView<Workshop> {
         setFocusable(true);
         listenFocusChange();
         workshopName.setText(workshop.getName());
-        ViewUtils.setupTextView(workshopName);
+        ViewUtils.enableMarquee(workshopName);
 
         // Assumes the view already has margin layout params when bind runs; other params would
         // fail this cast.
@@ -54,7 +54,7 @@ public class WorkshopListItemView extends BaseItemView<Workshop> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 

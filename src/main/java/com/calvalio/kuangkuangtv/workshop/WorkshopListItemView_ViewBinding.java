@@ -20,12 +20,12 @@ public class WorkshopListItemView_ViewBinding implements Unbinder {
   public WorkshopListItemView_ViewBinding(WorkshopListItemView target, View source) {
     this.target = target;
 
-    target.workshopName = Utils.b(source, R.id.workshop_name, "field 'workshopName'", TextView.class);
+    target.workshopName = Utils.findRequiredViewAsType(source, R.id.workshop_name, "field 'workshopName'", TextView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     WorkshopListItemView target = this.target;
     // A second unbind throws instead of clearing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -24,25 +24,25 @@ class WorkshopListPresenter extends PollingPresenter<WorkshopListContract.View> 
     }
 
     @Override
-    protected void refresh() {
+    protected void loadData() {
         loadWorkshops();
     }
 
     private void loadWorkshops() {
         addSubscription(ApiInvoker.getWorkshops()
-                .b(new ApiSubscriber<ArrayList<Workshop>>() {
+                .subscribe(new ApiSubscriber<ArrayList<Workshop>>() {
                     @Override
                     public void onSuccess(ArrayList<Workshop> workshops) {
                         // Read before the list is replaced, so it captures the row focused under
                         // the old data.
-                        selectedPosition = mView.getCurrentPosition();
+                        selectedPosition = view.getCurrentPosition();
                         // With more than one workshop, an "all" entry goes first
                         if (workshops != null && workshops.size() > 1) {
                             Workshop allWorkshop = new Workshop();
                             allWorkshop.setName("全部");
                             workshops.add(0, allWorkshop);
                         }
-                        mView.showWorkshops(workshops);
+                        view.showWorkshops(workshops);
                         // On a refresh with a focused row, focus is restored instead of
                         // reselecting the first item, which would post a new selection on every
                         // poll.
@@ -53,12 +53,12 @@ class WorkshopListPresenter extends PollingPresenter<WorkshopListContract.View> 
                             // "all" entry when there are several.
                             selectWorkshop(workshops.get(0));
                         }
-                        mView.showWorkshops(workshops);
+                        view.showWorkshops(workshops);
                     }
 
                     @Override
-                    public void onFailure(int code, String msg) {
-                        XLog.a("获取车间列表出错：" + msg);
+                    public void onError(int code, String msg) {
+                        XLog.e("获取车间列表出错：" + msg);
                     }
                 }));
     }
@@ -66,17 +66,17 @@ class WorkshopListPresenter extends PollingPresenter<WorkshopListContract.View> 
     private void scrollToSelected() {
         if (selectedPosition != -1) {
             addSubscription(
-                    RxUtils.timer(1L, new Action1<Long>() {
+                    RxUtils.scheduleTimer(1L, new Action1<Long>() {
                         @Override
                         public void call(Long aLong) {
-                            mView.setSelectedPosition(selectedPosition);
+                            view.setSelectedPosition(selectedPosition);
                         }
                     }));
         }
     }
 
     @Override
-    protected String getKey() {
+    protected String getPollingKey() {
         return "workshop_list";
     }
 
@@ -85,6 +85,6 @@ class WorkshopListPresenter extends PollingPresenter<WorkshopListContract.View> 
      * Workshop with only its name set.
      */
     public void selectWorkshop(Workshop selectedWorkshop) {
-        BusUtils.post2("workshop_selected", selectedWorkshop);
+        BusUtils.post("workshop_selected", selectedWorkshop);
     }
 }

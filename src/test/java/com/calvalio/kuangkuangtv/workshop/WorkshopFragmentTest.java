@@ -1,0 +1,112 @@
+package com.calvalio.kuangkuangtv.workshop;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.calvalio.kuangkuangtv.R;
+import com.calvalio.kuangkuangtv.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import okhttp3.HttpUrl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkshopFragmentTest {
+
+    private static final String LINES = "productionLine/getProductionLineList";
+    private static final String MACHINES = "workshopLive/workshopLiveSearch";
+    private static final String NOTICES = "tvMessage/getTVMessageList";
+
+    private TestBackend backend;
+    private WorkshopFragment fragment;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    private View panel(Class<? extends Fragment> type) {
+        return TestBackend.child(fragment, type);
+    }
+
+    private RecyclerView list(Class<? extends Fragment> type, int id) {
+        return (RecyclerView) panel(type).findViewById(id);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private HttpUrl last(String path) {
+        List<HttpUrl> requests = backend.requests(path);
+        return requests.get(requests.size() - 1);
+    }
+
+    @Test
+    public void choosingAWorkshopThenALineShowsItsMachines() throws Exception {
+        backend.answerList("workshopLive/getAllWorkshop", "[{\"workshop\":\"一车间\"},{\"workshop\":\"二车间\"}]", "null");
+        backend.answerList(LINES, "[{\"production_line_id\":\"L1\",\"production_line_name\":\"一号线\"},"
+                + "{\"production_line_id\":\"L2\",\"production_line_name\":\"二号线\"}]", "null");
+        backend.answerList(LINES + "?EQ_workshop=二车间", "[{\"production_line_id\":\"L2\",\"production_line_name\":\"二号线\"},"
+                + "{\"production_line_id\":\"L3\",\"production_line_name\":\"三号线\"}]", "null");
+        backend.answerList(MACHINES, "[{\"equipment_name\":\"M-1\"},{\"equipment_name\":\"M-2\"}]", "null");
+        backend.answerList(MACHINES + "?EQ_production_line_id=L3", "[{\"equipment_name\":\"M-31\",\"status\":2,"
+                + "\"task_name\":\"T-9\",\"runRate\":\"87\"}]", "{\"deviceRunNum\":0,\"deviceStandbyNum\":0,"
+                + "\"deviceWarnNum\":1,\"deviceOffNum\":0}");
+        backend.answerList(NOTICES, "[{\"summary\":\"明天停电\"}]", "null");
+        fragment = WorkshopFragment.newInstance();
+        TestBackend.show(fragment);
+        RecyclerView workshops = list(WorkshopListFragment.class, R.id.workshop_list);
+        RecyclerView lines = list(ProductionLineListFragment2.class, R.id.product_line_list);
+        RecyclerView machines = list(MachineListFragment.class, R.id.machine_list);
+
+        TestBackend.waitFor(() -> workshops.getChildCount() == 3 && lines.getChildCount() == 3 && machines.getChildCount() == 2);
+        assertEquals("全部", text(workshops.getChildAt(0), R.id.workshop_name));
+        assertEquals("二车间", text(workshops.getChildAt(2), R.id.workshop_name));
+        assertNull(last(LINES).queryParameter("EQ_workshop"));
+        assertEquals("", last(MACHINES).queryParameter("EQ_production_line_id"));
+        assertEquals("公告：明天停电", text(panel(MachineListFragment.class), R.id.latest_notice));
+
+        backend.answerList(MACHINES, "[{\"equipment_name\":\"M-1\"},{\"equipment_name\":\"M-2\"},{\"equipment_name\":\"M-3\"}]", "null");
+        workshops.getChildAt(2).performClick();
+        TestBackend.waitFor(() -> lines.getChildCount() == 3 && text(lines.getChildAt(2), R.id.production_line_name).equals("三号线")
+                && machines.getChildCount() == 3);
+        assertEquals("二车间", last(LINES).queryParameter("EQ_workshop"));
+
+        lines.getChildAt(2).performClick();
+        TestBackend.waitFor(() -> machines.getChildCount() == 1);
+        assertEquals("L3", last(MACHINES).queryParameter("EQ_production_line_id"));
+        TextView status = (TextView) machines.getChildAt(0).findViewById(R.id.machine_status);
+        assertEquals("M-31", status.getText().toString());
+        assertEquals(2, status.getBackground().getLevel());
+        assertEquals("87%", text(machines.getChildAt(0), R.id.running_rate));
+        assertEquals("报警 1台", text(panel(MachineListFragment.class), R.id.warning_count));
+    }
+
+    @Test
+    public void noNoticeShowsThePlaceholder() throws Exception {
+        backend.answerList(NOTICES, "[]", "null");
+        fragment = WorkshopFragment.newInstance();
+        TestBackend.show(fragment);
+
+        TestBackend.waitFor(() -> text(panel(MachineListFragment.class), R.id.latest_notice).length() > 0);
+
+        assertEquals("公告：暂时没有公告信息", text(panel(MachineListFragment.class), R.id.latest_notice));
+    }
+}
