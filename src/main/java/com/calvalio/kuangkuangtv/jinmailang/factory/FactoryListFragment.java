@@ -53,11 +53,11 @@ public class FactoryListFragment extends BaseFragment implements FactoryListCont
     }
 
     @Override
-    protected void initAdapter() {
+    protected void setupAdapter() {
         // Maps each JMLFactory item to a FactoryListItemView and attaches to the RecyclerView.
-        adapter = SmartAdapter.a()
-                .a(JMLFactory.class, FactoryListItemView.class)
-                .a(mFactoryList);
+        adapter = SmartAdapter.empty()
+                .map(JMLFactory.class, FactoryListItemView.class)
+                .into(mFactoryList);
         // Nested scrolling is disabled so the list scrolls with its parent instead of on its own.
         mFactoryList.setNestedScrollingEnabled(false);
     }
@@ -87,13 +87,13 @@ public class FactoryListFragment extends BaseFragment implements FactoryListCont
         String text = ResourceUtils.format(strNotice, msg);
         latestNotice.setText(text);
         // Restarts the marquee so a new notice starts scrolling.
-        ViewUtils.startMarquee(latestNotice);
+        ViewUtils.enableMarquee(latestNotice);
     }
 
     @Override
     public void showFactories(List<JMLFactory> factoryList) {
         // Hands the list to the adapter; each poll replaces what is shown.
-        adapter.a(factoryList);
+        adapter.setItems(factoryList);
     }
 
     @Override
@@ -110,13 +110,13 @@ public class FactoryListFragment extends BaseFragment implements FactoryListCont
             textView.setTextColor(colorText);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             textView.setGravity(Gravity.CENTER);
-            textView.setLayoutParams(ViewUtils.createGridItemParams(false, true));
+            textView.setLayoutParams(ViewUtils.createLayoutParams(false, true));
             mDayPanel.addView(textView);
         }
     }
 
     @Override
-    public void focusFactoryList() {
+    public void requestListFocus() {
         mFactoryList.requestFocus();
     }
 }

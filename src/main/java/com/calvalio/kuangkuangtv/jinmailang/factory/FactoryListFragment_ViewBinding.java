@@ -26,9 +26,9 @@ public class FactoryListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup must find a view of the given type under source, or binding fails.
-    target.mDayPanel = Utils.b(source, R.id.gl_day, "field 'mDayPanel'", GridLayout.class);
-    target.mFactoryList = Utils.b(source, R.id.rv_factory_list, "field 'mFactoryList'", RecyclerView.class);
-    target.latestNotice = Utils.b(source, R.id.tv_notice, "field 'latestNotice'", TextView.class);
+    target.mDayPanel = Utils.findRequiredViewAsType(source, R.id.gl_day, "field 'mDayPanel'", GridLayout.class);
+    target.mFactoryList = Utils.findRequiredViewAsType(source, R.id.rv_factory_list, "field 'mFactoryList'", RecyclerView.class);
+    target.latestNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'latestNotice'", TextView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     // Color and string are resolved once at bind time and not cleared on unbind.

@@ -46,7 +46,7 @@ public class FactoryListItemView extends BaseItemView<JMLFactory> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 
@@ -64,7 +64,7 @@ public class FactoryListItemView extends BaseItemView<JMLFactory> {
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             tv.setGravity(Gravity.CENTER);
             // Existing children are not removed, so callers must clear the panel first.
-            tv.setLayoutParams(ViewUtils.createGridItemParams(true, false));
+            tv.setLayoutParams(ViewUtils.createLayoutParams(true, false));
             indexPanel.addView(tv);
         }
     }
@@ -74,10 +74,12 @@ public class FactoryListItemView extends BaseItemView<JMLFactory> {
         // Replacing "" inserts a newline before and after every character, so "AB" becomes
         // "\nA\nB\n" and the name reads top to bottom.
         factoryName.setText(factory.getName().replace("", "\n"));
+        indexPanel.removeAllViews();
+        setIndexPanel(factory.getStartIndex(), factory.getEndIndex());
         // A new adapter is built on each bind, so recycled items show only the current lines.
-        SmartAdapter.a(factory.getProductionLineList())
-                .a(JMLProductionLine.class, ProductionLineListItemView.class)
-                .a(productionLineList);
+        SmartAdapter.items(factory.getProductionLineList())
+                .map(JMLProductionLine.class, ProductionLineListItemView.class)
+                .into(productionLineList);
         // Makes the card focusable for remote-control navigation.
         setFocusable(true);
     }

@@ -23,9 +23,9 @@ public class FactoryListItemView_ViewBinding implements Unbinder {
   public FactoryListItemView_ViewBinding(FactoryListItemView target, View source) {
     this.target = target;
 
-    target.indexPanel = Utils.b(source, R.id.gl_index, "field 'indexPanel'", GridLayout.class);
-    target.factoryName = Utils.b(source, R.id.tv_factory, "field 'factoryName'", TextView.class);
-    target.productionLineList = Utils.b(source, R.id.rv_line_list, "field 'productionLineList'", RecyclerView.class);
+    target.indexPanel = Utils.findRequiredViewAsType(source, R.id.gl_index, "field 'indexPanel'", GridLayout.class);
+    target.factoryName = Utils.findRequiredViewAsType(source, R.id.tv_factory, "field 'factoryName'", TextView.class);
+    target.productionLineList = Utils.findRequiredViewAsType(source, R.id.rv_line_list, "field 'productionLineList'", RecyclerView.class);
     // The color is resolved at bind time and kept after unbind.
     target.colorText = ContextCompat.getColor(source.getContext(), R.color.text);
   }

@@ -48,11 +48,11 @@ class FactoryListPresenter extends PollingPresenter<FactoryListContract.View> im
     }
 
     private void loadFactories() {
-        subscribe(
-                ApiInvoker.getJMLFactoryList().b(new ApiSubscriber<List<JMLFactory>>() {
+        addSubscription(
+                ApiInvoker.getJmlFactories().subscribe(new ApiSubscriber<List<JMLFactory>>() {
                     @Override
                     public void onError(int errorCode, String errorMsg) {
-                        XLog.a("获取工厂列表出错：" + errorCode + ", " + errorMsg);
+                        XLog.e("获取工厂列表出错：" + errorCode + ", " + errorMsg);
                     }
 
                     @Override
@@ -60,7 +60,7 @@ class FactoryListPresenter extends PollingPresenter<FactoryListContract.View> im
                         if (result.isEmpty()) {
                             // An empty list only shows a notice; the factories already shown stay
                             // on screen.
-                            FactoryListPresenter.this.showNotice("没有数据");
+                            view.showNotice("没有数据");
                         } else {
                             applyIndexes(result);
                         }
@@ -71,11 +71,11 @@ class FactoryListPresenter extends PollingPresenter<FactoryListContract.View> im
     }
 
     private void loadNotice() {
-        subscribe(
-                ApiInvoker.getNoticeList().b(new ApiSubscriber<ArrayList<Notice>>() {
+        addSubscription(
+                ApiInvoker.getNotices().subscribe(new ApiSubscriber<ArrayList<Notice>>() {
                     @Override
                     public void onError(int errorCode, String errorMsg) {
-                        XLog.a("获取公告列表出错：" + errorMsg);
+                        XLog.e("获取公告列表出错：" + errorMsg);
                         view.showNotice("获取公告信息出错！");
                     }
 
@@ -93,7 +93,7 @@ class FactoryListPresenter extends PollingPresenter<FactoryListContract.View> im
     }
 
     @Override
-    protected void pollData() {
+    protected void loadData() {
         // Notice and factories load as two independent requests; one failing does not stop the
         // other.
         loadNotice();
@@ -101,7 +101,7 @@ class FactoryListPresenter extends PollingPresenter<FactoryListContract.View> im
     }
 
     @Override
-    protected String getCacheKey() {
+    protected String getPollingKey() {
         // Cache key for this screen's polled data; it must not clash with other screens.
         return "factory_data";
     }

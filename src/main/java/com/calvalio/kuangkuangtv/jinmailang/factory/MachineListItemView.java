@@ -59,7 +59,7 @@ public class MachineListItemView extends BaseItemView<JMLMachine> {
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 
@@ -93,7 +93,7 @@ public class MachineListItemView extends BaseItemView<JMLMachine> {
             view.setGravity(Gravity.CENTER);
             // Padding is in pixels, not dp.
             view.setPadding(4, 0, 4, 0);
-            view.setLayoutParams(ViewUtils.createDefaultGridItemParams());
+            view.setLayoutParams(ViewUtils.createLayoutParams());
             efficiencyPanel.addView(view);
         }
     }

@@ -23,13 +23,13 @@ public class MachineListItemView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Every lookup needs a view of the exact type, or binding fails.
-    target.machineName = Utils.b(source, R.id.tv_machine_name, "field 'machineName'", TextView.class);
-    target.machineStatus = Utils.b(source, R.id.tv_machine_status, "field 'machineStatus'", TextView.class);
-    target.nightShiftOutput = Utils.b(source, R.id.tv_night_shift_output, "field 'nightShiftOutput'", TextView.class);
-    target.dayShiftOutput = Utils.b(source, R.id.tv_day_shift_output, "field 'dayShiftOutput'", TextView.class);
-    target.nightShiftMalfunction = Utils.b(source, R.id.tv_night_shift_malfunction, "field 'nightShiftMalfunction'", TextView.class);
-    target.dayShiftMalfunction = Utils.b(source, R.id.tv_day_shift_malfunction, "field 'dayShiftMalfunction'", TextView.class);
-    target.efficiencyPanel = Utils.b(source, R.id.gl_efficiency_panel, "field 'efficiencyPanel'", GridLayout.class);
+    target.machineName = Utils.findRequiredViewAsType(source, R.id.tv_machine_name, "field 'machineName'", TextView.class);
+    target.machineStatus = Utils.findRequiredViewAsType(source, R.id.tv_machine_status, "field 'machineStatus'", TextView.class);
+    target.nightShiftOutput = Utils.findRequiredViewAsType(source, R.id.tv_night_shift_output, "field 'nightShiftOutput'", TextView.class);
+    target.dayShiftOutput = Utils.findRequiredViewAsType(source, R.id.tv_day_shift_output, "field 'dayShiftOutput'", TextView.class);
+    target.nightShiftMalfunction = Utils.findRequiredViewAsType(source, R.id.tv_night_shift_malfunction, "field 'nightShiftMalfunction'", TextView.class);
+    target.dayShiftMalfunction = Utils.findRequiredViewAsType(source, R.id.tv_day_shift_malfunction, "field 'dayShiftMalfunction'", TextView.class);
+    target.efficiencyPanel = Utils.findRequiredViewAsType(source, R.id.gl_efficiency_panel, "field 'efficiencyPanel'", GridLayout.class);
     // The color is resolved at bind time and not reset by unbind.
     target.colorText = ContextCompat.getColor(source.getContext(), R.color.text);
   }

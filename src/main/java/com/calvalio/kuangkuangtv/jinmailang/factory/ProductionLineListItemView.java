@@ -35,7 +35,7 @@ public class ProductionLineListItemView extends BaseItemView<JMLProductionLine> 
     }
 
     @Override
-    protected int getOrientation() {
+    public int getOrientation() {
         return LinearLayout.VERTICAL;
     }
 
@@ -45,8 +45,8 @@ public class ProductionLineListItemView extends BaseItemView<JMLProductionLine> 
         lineName.setText(line.getName().replace("", "\n"));
         // A new adapter is made on each bind, so a recycled item never shows another line's
         // machines.
-        SmartAdapter.a(line.getMachineList())
-                .a(JMLMachine.class, MachineListItemView.class)
-                .a(machineList);
+        SmartAdapter.items(line.getMachineList())
+                .map(JMLMachine.class, MachineListItemView.class)
+                .into(machineList);
     }
 }

@@ -21,8 +21,8 @@ public class ProductionLineListItemView_ViewBinding implements Unbinder {
   public ProductionLineListItemView_ViewBinding(ProductionLineListItemView target, View source) {
     this.target = target;
 
-    target.lineName = Utils.b(source, R.id.tv_line_name, "field 'lineName'", TextView.class);
-    target.machineList = Utils.b(source, R.id.rv_machine_list, "field 'machineList'", RecyclerView.class);
+    target.lineName = Utils.findRequiredViewAsType(source, R.id.tv_line_name, "field 'lineName'", TextView.class);
+    target.machineList = Utils.findRequiredViewAsType(source, R.id.rv_machine_list, "field 'machineList'", RecyclerView.class);
   }
 
   @Override
