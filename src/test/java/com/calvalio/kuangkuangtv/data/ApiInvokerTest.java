@@ -89,6 +89,13 @@ public class ApiInvokerTest {
     }
 
     @Test
+    public void failedCallReachesOnErrorWithoutABackendCode() throws Exception {
+        getMachineLogs("L1");
+
+        assertEquals("-1 HTTP 404 Client Error", results.get(0));
+    }
+
+    @Test
     public void loginSendsNoKey() throws Exception {
         backend.answer("login", "\"key-2\"");
 
