@@ -20,23 +20,25 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The backend on MockWebServer: answers each path under /tvapp/ with the envelope it was given and
- * keeps the requests' URLs.
+ * The backend on MockWebServer, as a rule: answers each path under /tvapp/ with the envelope it was
+ * given and keeps the requests' URLs.
  */
-public final class TestBackend {
+public final class TestBackend extends ExternalResource {
 
     private final MockWebServer server = new MockWebServer();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final List<HttpUrl> requests = new CopyOnWriteArrayList<>();
     private static final List<ActivityController<?>> shown = new ArrayList<>();
 
-    public TestBackend() throws IOException {
+    @Override
+    protected void before() throws IOException {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -86,12 +88,21 @@ public final class TestBackend {
     }
 
     /** Closes the activities shown, so that nothing of this test polls on, then the server. */
-    public void shutdown() throws IOException {
+    @Override
+    protected void after() {
         for (ActivityController<?> controller : shown) {
             controller.pause().stop().destroy();
         }
         shown.clear();
-        server.shutdown();
+        try {
+            server.shutdown();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static String text(android.view.View parent, int id) {
+        return ((android.widget.TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Shows the fragment in an activity of its own, closed again by shutdown(). */

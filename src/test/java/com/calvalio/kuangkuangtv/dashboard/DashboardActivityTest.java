@@ -15,6 +15,7 @@ import com.calvalio.kuangkuangtv.workshop.WorkshopFragment;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,13 +31,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
 
-    private TestBackend backend;
+    @Rule
+    public final TestBackend backend = new TestBackend();
     private ActivityController<DashboardActivity> controller;
     private DashboardActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        backend = new TestBackend();
         PrefserHelper.setLoggedIn(true);
         PrefserHelper.setCurrentTab(3);
         controller = Robolectric.buildActivity(DashboardActivity.class).setup();
@@ -47,7 +48,6 @@ public class DashboardActivityTest {
     @After
     public void tearDown() throws Exception {
         controller.pause().stop().destroy();
-        backend.shutdown();
     }
 
     private Fragment page() {

@@ -4,8 +4,8 @@ import com.calvalio.kuangkuangtv.TestBackend;
 import com.calvalio.kuangkuangtv.common.rx.ApiSubscriber;
 import com.calvalio.kuangkuangtv.data.model.MachineLog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,19 +23,14 @@ public class ApiInvokerTest {
 
     private static final String LOGS = "userEquipment/getEquipmentsLogList";
 
-    private TestBackend backend;
+    @Rule
+    public final TestBackend backend = new TestBackend();
     private final List<Object> results = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        backend = new TestBackend();
         PrefserHelper.setUserKey("key-1");
         PrefserHelper.setUserName("13800000000");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.shutdown();
     }
 
     private void getMachineLogs(String lineId) throws Exception {

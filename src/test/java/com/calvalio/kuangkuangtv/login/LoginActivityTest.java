@@ -9,8 +9,8 @@ import com.calvalio.kuangkuangtv.TestBackend;
 import com.calvalio.kuangkuangtv.dashboard.DashboardActivity;
 import com.calvalio.kuangkuangtv.data.PrefserHelper;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,20 +27,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    private TestBackend backend;
+    @Rule
+    public final TestBackend backend = new TestBackend();
     private LoginActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        backend = new TestBackend();
         PrefserHelper.setLoggedIn(false);
         PrefserHelper.setUserKey("");
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.shutdown();
     }
 
     private void logIn(String phone, String password) {

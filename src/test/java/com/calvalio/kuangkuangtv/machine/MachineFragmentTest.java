@@ -3,18 +3,17 @@ package com.calvalio.kuangkuangtv.machine;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.calvalio.kuangkuangtv.R;
 import com.calvalio.kuangkuangtv.TestBackend;
 import com.github.mikephil.charting.charts.PieChart;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.calvalio.kuangkuangtv.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,25 +27,12 @@ public class MachineFragmentTest {
     private static final String OVERVIEW = "userEquipment/getEquipmentOverview";
     private static final String WARNINGS = "productionLine/getPlDevStatusRankList";
 
-    private TestBackend backend;
+    @Rule
+    public final TestBackend backend = new TestBackend();
     private MachineFragment fragment;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new TestBackend();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.shutdown();
-    }
 
     private View panel(Class<? extends Fragment> type) {
         return TestBackend.child(fragment, type);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static RecyclerView list(View parent, int id) {

@@ -8,12 +8,12 @@ import com.calvalio.kuangkuangtv.R;
 import com.calvalio.kuangkuangtv.TestBackend;
 import com.calvalio.kuangkuangtv.common.widget.CircleProgressBar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.calvalio.kuangkuangtv.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,25 +25,12 @@ public class MalfunctionFragmentTest {
             + "\"deviceStatusView\":\"报警\",\"otherStatusDurationTime\":61},"
             + "{\"equipmentNo\":\"M-05\",\"productionLineName\":\"二号线\",\"deviceStatusView\":\"离线\"}]";
 
-    private TestBackend backend;
+    @Rule
+    public final TestBackend backend = new TestBackend();
     private MalfunctionFragment fragment;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new TestBackend();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.shutdown();
-    }
 
     private RecyclerView list(Class<? extends android.support.v4.app.Fragment> panel, int id) {
         return (RecyclerView) TestBackend.child(fragment, panel).findViewById(id);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private CircleProgressBar gauge() {

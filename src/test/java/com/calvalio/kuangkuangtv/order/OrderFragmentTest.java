@@ -3,19 +3,18 @@ package com.calvalio.kuangkuangtv.order;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.calvalio.kuangkuangtv.R;
 import com.calvalio.kuangkuangtv.TestBackend;
 import com.calvalio.kuangkuangtv.common.widget.NumberProgressView;
 import com.github.mikephil.charting.charts.PieChart;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.calvalio.kuangkuangtv.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,18 +22,9 @@ public class OrderFragmentTest {
 
     private static final String ORDERS = "productionTask/getProductionTaskList?EQ_base_task_status=";
 
-    private TestBackend backend;
+    @Rule
+    public final TestBackend backend = new TestBackend();
     private OrderFragment fragment;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new TestBackend();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.shutdown();
-    }
 
     private View panel(Class<? extends Fragment> type) {
         return TestBackend.child(fragment, type);
@@ -42,10 +32,6 @@ public class OrderFragmentTest {
 
     private RecyclerView list(Class<? extends Fragment> type, int id) {
         return (RecyclerView) panel(type).findViewById(id);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -3,21 +3,21 @@ package com.calvalio.kuangkuangtv.productionline;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.calvalio.kuangkuangtv.R;
 import com.calvalio.kuangkuangtv.TestBackend;
 import com.calvalio.kuangkuangtv.common.widget.CircleProgressBar;
 import com.github.mikephil.charting.charts.LineChart;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import okhttp3.HttpUrl;
 
+import static com.calvalio.kuangkuangtv.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -30,12 +30,12 @@ public class ProductionLineFragmentTest {
     private static final String RATES = "productionLine/getProductionLineDevStatusList";
     private static final String LINE_2 = "?EQ_production_line_id=L2";
 
-    private TestBackend backend;
+    @Rule
+    public final TestBackend backend = new TestBackend();
     private ProductionLineFragment fragment;
 
     @Before
     public void setUp() throws Exception {
-        backend = new TestBackend();
         backend.answerList("productionLine/getProductionLineList", "[{\"production_line_id\":\"L1\","
                 + "\"production_line_name\":\"一号线\"},{\"production_line_id\":\"L2\",\"production_line_name\":\"二号线\"}]", "{}");
         backend.answerList(ORDERS, "[{\"order_number\":\"SO-ALL\"}]", "null");
@@ -51,21 +51,12 @@ public class ProductionLineFragmentTest {
                 + "{\"date\":\"2026-12-01 09\",\"standard_output\":30},{\"date\":\"2026-12-01 10\",\"standard_output\":20}]}");
     }
 
-    @After
-    public void tearDown() throws Exception {
-        backend.shutdown();
-    }
-
     private View panel(Class<? extends Fragment> type) {
         return TestBackend.child(fragment, type);
     }
 
     private RecyclerView list(Class<? extends Fragment> type, int id) {
         return (RecyclerView) panel(type).findViewById(id);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private boolean shown(int machines, int orders, int logs, String output) {

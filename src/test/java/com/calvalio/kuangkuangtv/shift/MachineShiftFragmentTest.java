@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.calvalio.kuangkuangtv.R;
 import com.calvalio.kuangkuangtv.TestBackend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.calvalio.kuangkuangtv.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,18 +22,9 @@ public class MachineShiftFragmentTest {
 
     private static final String SHIFTS = "deviceDataShow/deviceRateShow";
 
-    private TestBackend backend;
+    @Rule
+    public final TestBackend backend = new TestBackend();
     private View root;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new TestBackend();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.shutdown();
-    }
 
     private static String shift(String hours, int output) {
         StringBuilder trend = new StringBuilder();
@@ -43,10 +34,6 @@ public class MachineShiftFragmentTest {
         }
         return "{\"actualProduction\":" + output + ",\"grainRate\":\"88%\",\"productionRate\":\"90%\",\"lossTime\":1.5,"
                 + "\"sum_standard_output\":500,\"actualProductionPerson\":3,\"productionTrend\":[" + trend + "]}";
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private RecyclerView rows() {

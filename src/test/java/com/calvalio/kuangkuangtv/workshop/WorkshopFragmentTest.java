@@ -8,8 +8,7 @@ import android.widget.TextView;
 import com.calvalio.kuangkuangtv.R;
 import com.calvalio.kuangkuangtv.TestBackend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +17,7 @@ import java.util.List;
 
 import okhttp3.HttpUrl;
 
+import static com.calvalio.kuangkuangtv.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -28,18 +28,9 @@ public class WorkshopFragmentTest {
     private static final String MACHINES = "workshopLive/workshopLiveSearch";
     private static final String NOTICES = "tvMessage/getTVMessageList";
 
-    private TestBackend backend;
+    @Rule
+    public final TestBackend backend = new TestBackend();
     private WorkshopFragment fragment;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new TestBackend();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.shutdown();
-    }
 
     private View panel(Class<? extends Fragment> type) {
         return TestBackend.child(fragment, type);
@@ -47,10 +38,6 @@ public class WorkshopFragmentTest {
 
     private RecyclerView list(Class<? extends Fragment> type, int id) {
         return (RecyclerView) panel(type).findViewById(id);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private HttpUrl last(String path) {

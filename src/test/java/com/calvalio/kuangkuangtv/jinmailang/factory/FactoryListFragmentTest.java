@@ -8,12 +8,12 @@ import android.widget.TextView;
 import com.calvalio.kuangkuangtv.R;
 import com.calvalio.kuangkuangtv.TestBackend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.calvalio.kuangkuangtv.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,28 +22,15 @@ public class FactoryListFragmentTest {
     private static final String FACTORIES = "produceManageBoard/getDevAllClassData";
     private static final String NOTICES = "tvMessage/getTVMessageList";
 
-    private TestBackend backend;
+    @Rule
+    public final TestBackend backend = new TestBackend();
     private View root;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new TestBackend();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.shutdown();
-    }
 
     private static String machine(String name, int night, int day) {
         String efficiency = "\"dev_eff_list\":[{\"date\":\"1\",\"efficiency\":\"80%\"},{\"date\":\"2\",\"efficiency\":\"90%\"}]";
         return "{\"equipment_name\":\"" + name + "\",\"device_status\":\"运行\",\"night_run_status\":{\"standard_output\":"
                 + night + ",\"malfunction\":5," + efficiency + "},\"day_run_status\":{\"standard_output\":" + day
                 + ",\"malfunction\":0," + efficiency + "}}";
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private RecyclerView factories() {
