@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -23,6 +24,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +40,7 @@ public final class TestBackend extends ExternalResource {
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final List<HttpUrl> requests = new CopyOnWriteArrayList<>();
     private static final List<ActivityController<?>> shown = new ArrayList<>();
+    private final TestScheduler clock = new TestScheduler();
 
     @Override
     protected void before() throws IOException {
@@ -94,11 +99,32 @@ public final class TestBackend extends ExternalResource {
             controller.pause().stop().destroy();
         }
         shown.clear();
+        RxJavaHooks.reset();
         try {
             server.shutdown();
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** From now on the timers (polls and delays) fire only as tick() moves their clock on. */
+    public void stopClock() {
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+    }
+
+    public void tick(long seconds) {
+        clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** JSON rows of the production lines L1 to Lcount, each named by its number. */
+    public static String lineRows(int count) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= count; i++) {
+            rows.append(i == 1 ? "[" : ",").append("{\"production_line_id\":\"L").append(i)
+                    .append("\",\"production_line_name\":\"").append(i).append("\"}");
+        }
+        return rows.append("]").toString();
     }
 
     public static String text(android.view.View parent, int id) {

@@ -88,15 +88,16 @@ public class ProductionLineListFragment extends BaseFragment
     @Override
     public void focusItemAt(int position) {
         if (position >= 0) {
-            // getChildAt uses the index among attached children, not the adapter position, so
-            // these match only when the list has not scrolled.
-            View itemView = this.productionLineList.getChildAt(position);
+            // The row is looked up by its adapter position, which getFocusedPosition returns.
+            View itemView = this.productionLineList.getLayoutManager().findViewByPosition(position);
             if (itemView == null) {
                 // 说明 itemView 在可视区域之外，直接选中第一个
                 itemView = this.productionLineList.getChildAt(0);
             }
-            // This throws if the list has no children at all.
-            itemView.requestFocus();
+            // An empty list has no row to focus.
+            if (itemView != null) {
+                itemView.requestFocus();
+            }
         }
     }
 

@@ -83,9 +83,9 @@ public class ProductionLineListFragment2 extends BaseFragment implements Product
     public void focusItemAt(int position) {
         // Negative positions are ignored.
         if (position >= 0) {
-            // getChildAt counts attached children, not adapter positions. If that index is absent,
-            // focus falls back to the first child.
-            View view = productionLineList.getChildAt(position);
+            // The row is looked up by its adapter position. If it is not laid out, focus falls back
+            // to the first child.
+            View view = productionLineList.getLayoutManager().findViewByPosition(position);
             if (view == null) {
                 view = productionLineList.getChildAt(0);
             }

@@ -89,9 +89,9 @@ public class WorkshopListFragment extends BaseFragment implements WorkshopListCo
     public void setSelectedPosition(int position) {
         // Negative positions, including -1, leave focus unchanged.
         if (position >= 0) {
-            // getChildAt counts laid-out children, not adapter positions, so a position beyond the
-            // visible rows falls back to the first child.
-            View child = workshopList.getChildAt(position);
+            // The row is looked up by its adapter position; one beyond the laid-out rows falls back
+            // to the first child.
+            View child = workshopList.getLayoutManager().findViewByPosition(position);
             if (child != null) {
                 child.requestFocus();
             } else if (workshopList.getChildCount() > 0) {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.calvalio.kuangkuangtv.R;
 import com.calvalio.kuangkuangtv.TestBackend;
+import com.calvalio.kuangkuangtv.common.base.PollingPresenter;
 import com.calvalio.kuangkuangtv.common.widget.CircleProgressBar;
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -20,10 +21,12 @@ import okhttp3.HttpUrl;
 import static com.calvalio.kuangkuangtv.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductionLineFragmentTest {
 
+    private static final String LIST = "productionLine/getProductionLineList";
     private static final String ORDERS = "productionTask/getProductionTaskList";
     private static final String LOGS = "userEquipment/getEquipmentsLogList";
     private static final String STAT = "productionLine/getPlDevProductionData";
@@ -36,7 +39,7 @@ public class ProductionLineFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        backend.answerList("productionLine/getProductionLineList", "[{\"production_line_id\":\"L1\","
+        backend.answerList(LIST, "[{\"production_line_id\":\"L1\","
                 + "\"production_line_name\":\"一号线\"},{\"production_line_id\":\"L2\",\"production_line_name\":\"二号线\"}]", "{}");
         backend.answerList(ORDERS, "[{\"order_number\":\"SO-ALL\"}]", "null");
         backend.answerList(LOGS, "[{\"equipmentNo\":\"M-ALL\"}]", "null");
@@ -109,5 +112,27 @@ public class ProductionLineFragmentTest {
         for (String path : new String[]{ORDERS, LOGS, STAT, RATES}) {
             assertNull(path, last(path).queryParameter("EQ_production_line_id"));
         }
+    }
+
+    @Test
+    public void aPollRefocusesTheFocusedRowOfAScrolledList() throws Exception {
+        String rows = TestBackend.lineRows(30);
+        backend.answerList(LIST, rows, "{}");
+        backend.stopClock();
+        fragment = ProductionLineFragment.newInstance();
+        TestBackend.show(fragment);
+        RecyclerView lines = list(ProductionLineListFragment.class, R.id.production_line_list);
+        backend.tick(0);
+        TestBackend.waitFor(() -> lines.getChildCount() > 0);
+
+        lines.scrollToPosition(30);
+        TestBackend.waitFor(() -> lines.getLayoutManager().findViewByPosition(30) != null);
+        assertTrue(lines.getLayoutManager().findViewByPosition(25).requestFocus());
+        backend.answerList(LIST, rows.replace("\"25\"", "\"二十五\""), "{}");
+        backend.tick(PollingPresenter.POLLING_INTERVAL);
+        TestBackend.waitFor(() -> text(lines.getLayoutManager().findViewByPosition(25), R.id.production_line_name).equals("二十五"));
+        backend.tick(1);
+
+        assertEquals(25, lines.getChildAdapterPosition(lines.getFocusedChild()));
     }
 }

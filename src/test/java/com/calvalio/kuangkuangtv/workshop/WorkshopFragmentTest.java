@@ -3,10 +3,12 @@ package com.calvalio.kuangkuangtv.workshop;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calvalio.kuangkuangtv.R;
 import com.calvalio.kuangkuangtv.TestBackend;
+import com.calvalio.kuangkuangtv.common.base.PollingPresenter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,6 +22,7 @@ import okhttp3.HttpUrl;
 import static com.calvalio.kuangkuangtv.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkshopFragmentTest {
@@ -95,5 +98,30 @@ public class WorkshopFragmentTest {
         TestBackend.waitFor(() -> text(panel(MachineListFragment.class), R.id.latest_notice).length() > 0);
 
         assertEquals("公告：暂时没有公告信息", text(panel(MachineListFragment.class), R.id.latest_notice));
+    }
+
+    @Test
+    public void aPollRefocusesTheFocusedLineOfAScrolledList() throws Exception {
+        backend.answerList("workshopLive/getAllWorkshop", "[{\"workshop\":\"一车间\"}]", "null");
+        String rows = TestBackend.lineRows(30);
+        backend.answerList(LINES, rows, "null");
+        backend.stopClock();
+        fragment = WorkshopFragment.newInstance();
+        TestBackend.show(fragment);
+        RecyclerView lines = list(ProductionLineListFragment2.class, R.id.product_line_list);
+        // Focus that leaves a rebound row stays in the line list, as the workshop rows take none.
+        list(WorkshopListFragment.class, R.id.workshop_list).setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        backend.tick(0);
+        TestBackend.waitFor(() -> lines.getChildCount() > 0);
+
+        lines.scrollToPosition(30);
+        TestBackend.waitFor(() -> lines.getLayoutManager().findViewByPosition(30) != null);
+        assertTrue(lines.getLayoutManager().findViewByPosition(25).requestFocus());
+        backend.answerList(LINES, rows.replace("\"25\"", "\"二十五\""), "null");
+        backend.tick(PollingPresenter.POLLING_INTERVAL);
+        TestBackend.waitFor(() -> text(lines.getLayoutManager().findViewByPosition(25), R.id.production_line_name).equals("二十五"));
+        backend.tick(1);
+
+        assertEquals(25, lines.getChildAdapterPosition(lines.getFocusedChild()));
     }
 }
