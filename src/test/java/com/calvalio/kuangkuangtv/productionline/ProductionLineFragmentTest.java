@@ -88,7 +88,8 @@ public class ProductionLineFragmentTest {
 
         lines.getChildAt(2).performClick();
         TestBackend.waitFor(() -> shown(2, 1, 1, "800")
-                && text(list(ProductionLineLogFragment.class, R.id.completeOrderList).getChildAt(0), R.id.order_number).equals("SO-21"));
+                && text(list(ProductionLineLogFragment.class, R.id.completeOrderList).getChildAt(0), R.id.order_number).equals("SO-21")
+                && text(list(ProductionLineLogFragment.class, R.id.machineLogList).getChildAt(0), R.id.details).equals("机台 M-21"));
 
         for (String path : new String[]{ORDERS, LOGS, STAT, RATES}) {
             assertEquals(path, "L2", last(path).queryParameter("EQ_production_line_id"));

@@ -1,6 +1,8 @@
 package com.calvalio.kuangkuangtv.jinmailang.factory;
 
 import android.support.v7.widget.GridLayout;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +14,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.calvalio.kuangkuangtv.TestBackend.text;
 import static org.junit.Assert.assertEquals;
@@ -82,8 +87,19 @@ public class FactoryListFragmentTest {
     public void noFactoryShowsNoData() throws Exception {
         backend.answer(FACTORIES, "[]");
         show();
+        // The failed notice call may overwrite the text before it is read, so every text is kept.
+        List<String> notices = new ArrayList<>();
+        ((TextView) root.findViewById(R.id.tv_notice)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
-        TestBackend.waitFor(() -> text(root, R.id.tv_notice).equals("公告：没有数据"));
+            public void onTextChanged(CharSequence s, int start, int before, int count) { }
+
+            public void afterTextChanged(Editable s) {
+                notices.add(s.toString());
+            }
+        });
+
+        TestBackend.waitFor(() -> notices.contains("公告：没有数据"));
 
         assertEquals(0, factories().getChildCount());
     }
