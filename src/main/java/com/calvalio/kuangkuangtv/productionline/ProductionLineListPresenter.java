@@ -22,6 +22,7 @@ class ProductionLineListPresenter extends PollingPresenter<ProductionLineListCon
     implements ProductionLineListContract.Presenter {
 
   private int selectedIndex = -1;
+  private ProductionLine selectedLine;
 
   ProductionLineListPresenter(ProductionLineListContract.View view) {
     super(view);
@@ -58,7 +59,9 @@ class ProductionLineListPresenter extends PollingPresenter<ProductionLineListCon
             if (selectedIndex != -1) {
               scrollToSelectedLine();
             } else if (productionLines != null && productionLines.size() > 0) {
-              selectProductionLine(productionLines.get(0));
+              // With no row focused, the line chosen last is posted again, so the panels refresh
+              // without losing the user's choice.
+              selectProductionLine(selectedLine != null ? selectedLine : productionLines.get(0));
             }
           }
         }));
@@ -78,6 +81,7 @@ class ProductionLineListPresenter extends PollingPresenter<ProductionLineListCon
   }
 
   @Override public void selectProductionLine(ProductionLine productionLine) {
+    selectedLine = productionLine;
     BusUtils.post("production_line_selected", productionLine);
   }
 

@@ -18,6 +18,7 @@ import rx.functions.Action1;
 class WorkshopListPresenter extends PollingPresenter<WorkshopListContract.View> implements WorkshopListContract.Presenter {
 
     private int selectedPosition = -1;
+    private Workshop selectedWorkshop;
 
     WorkshopListPresenter(WorkshopListContract.View view) {
         super(view);
@@ -49,9 +50,10 @@ class WorkshopListPresenter extends PollingPresenter<WorkshopListContract.View> 
                         if (selectedPosition != -1) {
                             scrollToSelected();
                         } else if (workshops != null && workshops.size() > 0) {
-                            // With nothing focused, the first entry is selected, which is the
-                            // "all" entry when there are several.
-                            selectWorkshop(workshops.get(0));
+                            // With nothing focused, the workshop chosen last is selected again, or
+                            // at first the first entry, which is the "all" entry when there are
+                            // several.
+                            selectWorkshop(selectedWorkshop != null ? selectedWorkshop : workshops.get(0));
                         }
                         view.showWorkshops(workshops);
                     }
@@ -85,6 +87,7 @@ class WorkshopListPresenter extends PollingPresenter<WorkshopListContract.View> 
      * Workshop with only its name set.
      */
     public void selectWorkshop(Workshop selectedWorkshop) {
+        this.selectedWorkshop = selectedWorkshop;
         BusUtils.post("workshop_selected", selectedWorkshop);
     }
 }

@@ -116,7 +116,7 @@ public class ProductionLineFragmentTest {
     }
 
     @Test
-    public void aPollRefocusesTheFocusedRowOfAScrolledList() throws Exception {
+    public void aPollKeepsTheChosenLineAndRefocusesTheFocusedRow() throws Exception {
         String rows = TestBackend.lineRows(30);
         backend.answerList(LIST, rows, "{}");
         backend.stopClock();
@@ -125,6 +125,12 @@ public class ProductionLineFragmentTest {
         RecyclerView lines = list(ProductionLineListFragment.class, R.id.production_line_list);
         backend.tick(0);
         TestBackend.waitFor(() -> lines.getChildCount() > 0);
+        lines.getChildAt(2).performClick();
+        TestBackend.waitFor(() -> "L2".equals(last(STAT).queryParameter("EQ_production_line_id")));
+        int stats = backend.requests(STAT).size();
+        backend.tick(PollingPresenter.POLLING_INTERVAL);
+        TestBackend.waitFor(() -> backend.requests(STAT).size() > stats);
+        assertEquals("L2", last(STAT).queryParameter("EQ_production_line_id"));
 
         lines.scrollToPosition(30);
         TestBackend.waitFor(() -> lines.getLayoutManager().findViewByPosition(30) != null);

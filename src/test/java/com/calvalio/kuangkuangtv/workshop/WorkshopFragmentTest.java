@@ -101,18 +101,21 @@ public class WorkshopFragmentTest {
     }
 
     @Test
-    public void aPollRefocusesTheFocusedLineOfAScrolledList() throws Exception {
-        backend.answerList("workshopLive/getAllWorkshop", "[{\"workshop\":\"一车间\"}]", "null");
+    public void aPollKeepsTheChosenWorkshopAndRefocusesTheFocusedLine() throws Exception {
+        backend.answerList("workshopLive/getAllWorkshop", "[{\"workshop\":\"一车间\"},{\"workshop\":\"二车间\"}]", "null");
         String rows = TestBackend.lineRows(30);
         backend.answerList(LINES, rows, "null");
         backend.stopClock();
         fragment = WorkshopFragment.newInstance();
         TestBackend.show(fragment);
+        RecyclerView workshops = list(WorkshopListFragment.class, R.id.workshop_list);
         RecyclerView lines = list(ProductionLineListFragment2.class, R.id.product_line_list);
         // Focus that leaves a rebound row stays in the line list, as the workshop rows take none.
-        list(WorkshopListFragment.class, R.id.workshop_list).setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        workshops.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         backend.tick(0);
-        TestBackend.waitFor(() -> lines.getChildCount() > 0);
+        TestBackend.waitFor(() -> workshops.getChildCount() == 3);
+        workshops.getChildAt(2).performClick();
+        TestBackend.waitFor(() -> "二车间".equals(last(LINES).queryParameter("EQ_workshop")) && lines.getChildCount() > 0);
 
         lines.scrollToPosition(30);
         TestBackend.waitFor(() -> lines.getLayoutManager().findViewByPosition(30) != null);
@@ -122,6 +125,7 @@ public class WorkshopFragmentTest {
         TestBackend.waitFor(() -> text(lines.getLayoutManager().findViewByPosition(25), R.id.production_line_name).equals("二十五"));
         backend.tick(1);
 
+        assertEquals("二车间", last(LINES).queryParameter("EQ_workshop"));
         assertEquals(25, lines.getChildAdapterPosition(lines.getFocusedChild()));
     }
 }
