@@ -28,6 +28,8 @@ import com.calvalio.kuangkuangtv.data.ApiInvoker;
 import com.calvalio.kuangkuangtv.data.model.ProductionLine;
 import com.calvalio.kuangkuangtv.data.model.ProductionLineStat;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Loads the stats for the selected line and forwards its hourly output to the log screen over the
  * bus.
@@ -41,6 +43,8 @@ public class ProductionLineStatFragment extends BaseFragment {
   @BindView(R.id.generalEfficiency) CircleProgressBar generalEfficiency;
   @BindView(R.id.qualificationRate) CircleProgressBar qualificationRate;
   @BindView(R.id.unqualificationRate) CircleProgressBar unqualificationRate;
+
+  private final CompositeSubscription subscriptions = new CompositeSubscription();
 
   public static ProductionLineStatFragment newInstance() {
     return new ProductionLineStatFragment();
@@ -94,8 +98,8 @@ public class ProductionLineStatFragment extends BaseFragment {
   }
 
   private void loadStats(String productionLineId) {
-    // This subscription is not tracked, so it can complete after the views have been unbound.
-    ApiInvoker.getProductionLineStat(productionLineId)
+    // The request is kept, so it is dropped with the views and never reaches unbound ones.
+    subscriptions.add(ApiInvoker.getProductionLineStat(productionLineId)
         .subscribe(new ApiSubscriber<ProductionLineStat>() {
           @Override public void onError(int code, String message) {
             XLog.e("获取产线概览数据出错：" + message);
@@ -106,6 +110,11 @@ public class ProductionLineStatFragment extends BaseFragment {
             // Stats are posted only after showStats, so the chart refreshes after the numbers.
             BusUtils.post("production_line_output_stat_changed", stat.getOutputStats());
           }
-        });
+        }));
+  }
+
+  @Override public void onDestroyView() {
+    subscriptions.clear();
+    super.onDestroyView();
   }
 }

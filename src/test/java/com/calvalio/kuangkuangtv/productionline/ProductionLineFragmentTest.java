@@ -1,6 +1,8 @@
 package com.calvalio.kuangkuangtv.productionline;
 
+import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -8,6 +10,7 @@ import com.calvalio.kuangkuangtv.R;
 import com.calvalio.kuangkuangtv.TestBackend;
 import com.calvalio.kuangkuangtv.common.base.PollingPresenter;
 import com.calvalio.kuangkuangtv.common.widget.CircleProgressBar;
+import com.calvalio.kuangkuangtv.data.model.ProductionLine;
 import com.github.mikephil.charting.charts.LineChart;
 
 import org.junit.Before;
@@ -15,13 +18,16 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import okhttp3.HttpUrl;
 
 import static com.calvalio.kuangkuangtv.TestBackend.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductionLineFragmentTest {
@@ -141,5 +147,27 @@ public class ProductionLineFragmentTest {
         backend.tick(1);
 
         assertEquals(25, lines.getChildAdapterPosition(lines.getFocusedChild()));
+    }
+
+    @Test
+    public void aStatAnswerThatComesAfterTheViewsAreGoneIsDropped() throws Exception {
+        fragment = ProductionLineFragment.newInstance();
+        FragmentActivity activity = TestBackend.show(fragment);
+        RecyclerView lines = list(ProductionLineListFragment.class, R.id.production_line_list);
+        TestBackend.waitFor(() -> lines.getChildCount() == 3 && shown(1, 1, 1, "1"));
+        int stats = backend.requests(STAT).size();
+
+        ProductionLine line = new ProductionLine();
+        line.setId("L2");
+        ((ProductionLineStatFragment) fragment.getChildFragmentManager().findFragmentById(R.id.production_line_stat))
+                .onProductionLineSelected(line);
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        TestBackend.waitFor(() -> backend.requests(STAT).size() > stats);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("获取产线概览数据出错"));
+        }
     }
 }
