@@ -97,47 +97,44 @@ public class CircleProgressBar extends ProgressBar {
         // set up.
         disableIndeterminate();
 
-        // Without attrs, the fields keep Java defaults (0, false, null), not the defaults listed
-        // below.
-        if (attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressBar);
-            // Any exception stops reading, so the remaining fields keep Java defaults. recycle
-            // always runs.
-            try {
-                backgroundColor = array.getColor(R.styleable.CircleProgressBar_draw_backgroundColor, 0);
-                showProgress = array.getBoolean(R.styleable.CircleProgressBar_draw_showProgress, true);
-                lineCount = array.getInt(R.styleable.CircleProgressBar_draw_lineCount, 45);
-                // The pattern receives one int, e.g. the default turns 42 into "42%".
-                progressTextFormatPattern = array.hasValue(R.styleable.CircleProgressBar_progressTextFormatPattern) ? array.getString(R
-                        .styleable.CircleProgressBar_progressTextFormatPattern) : "%d%%";
-                progressSecondaryText = array.hasValue(R.styleable.CircleProgressBar_progressSecondaryText) ? array.getString(R.styleable
-                        .CircleProgressBar_progressSecondaryText) : null;
-                secondaryTextSize = array.getDimensionPixelSize(R.styleable.CircleProgressBar_progressSecondaryTextSize, DisplayUtils.dpToPx
-                        (getContext(), 11));
-                style = array.getInt(R.styleable.CircleProgressBar_draw_style, 0);
-                shader = array.getInt(R.styleable.CircleProgressBar_draw_shader, 0);
-                // The value is an ordinal into Paint.Cap (BUTT, ROUND, SQUARE). An out-of-range
-                // value throws into the catch.
-                cap = array.hasValue(R.styleable.CircleProgressBar_draw_cap) ? Paint.Cap.values()[array.getInt(R.styleable
-                        .CircleProgressBar_draw_cap, 0)] : Paint.Cap.BUTT;
-                lineWidth = array.getDimensionPixelSize(R.styleable.CircleProgressBar_draw_lineWidth, DisplayUtils.dpToPx(getContext(), 4));
-                progressTextSize = array.getDimensionPixelSize(R.styleable.CircleProgressBar_progresstTextSize, DisplayUtils.dpToPx(getContext
-                        (), 11));
-                progressStrokeWidth = array.getDimensionPixelSize(R.styleable.CircleProgressBar_progress_strokeWidth, DisplayUtils.dpToPx
-                        (getContext(), 1));
-                progressStartColor = array.getColor(R.styleable.CircleProgressBar_progress_startColor, Color.parseColor("#fff2a670"));
-                progressEndColor = array.getColor(R.styleable.CircleProgressBar_progress_endColor, Color.parseColor("#fff2a670"));
-                progressTextColor = array.getColor(R.styleable.CircleProgressBar_progresstTextColor, Color.parseColor("#fff2a670"));
-                progressBackgroundColor = array.getColor(R.styleable.CircleProgressBar_progress_backgroundColor, Color.parseColor
-                        ("#ffe3e3e5"));
-                startAngle = array.getFloat(R.styleable.CircleProgressBar_draw_startAngle, -90);
-                sweepAngle = array.getFloat(R.styleable.CircleProgressBar_draw_sweepAngle, 360);
-                textOffsetY = array.getDimension(R.styleable.CircleProgressBar_progresstTextOffsetY, 0);
-            } catch (Exception e) {
-                e.printStackTrace();
-            } finally {
-                array.recycle();
-            }
+        // Without attrs, obtainStyledAttributes still answers, so the defaults below apply.
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressBar);
+        // Any exception stops reading, so the remaining fields keep Java defaults. recycle
+        // always runs.
+        try {
+            backgroundColor = array.getColor(R.styleable.CircleProgressBar_draw_backgroundColor, 0);
+            showProgress = array.getBoolean(R.styleable.CircleProgressBar_draw_showProgress, true);
+            lineCount = array.getInt(R.styleable.CircleProgressBar_draw_lineCount, 45);
+            // The pattern receives one int, e.g. the default turns 42 into "42%".
+            progressTextFormatPattern = array.hasValue(R.styleable.CircleProgressBar_progressTextFormatPattern) ? array.getString(R
+                    .styleable.CircleProgressBar_progressTextFormatPattern) : "%d%%";
+            progressSecondaryText = array.hasValue(R.styleable.CircleProgressBar_progressSecondaryText) ? array.getString(R.styleable
+                    .CircleProgressBar_progressSecondaryText) : null;
+            secondaryTextSize = array.getDimensionPixelSize(R.styleable.CircleProgressBar_progressSecondaryTextSize, DisplayUtils.dpToPx
+                    (getContext(), 11));
+            style = array.getInt(R.styleable.CircleProgressBar_draw_style, 0);
+            shader = array.getInt(R.styleable.CircleProgressBar_draw_shader, 0);
+            // The value is an ordinal into Paint.Cap (BUTT, ROUND, SQUARE). An out-of-range
+            // value throws into the catch.
+            cap = array.hasValue(R.styleable.CircleProgressBar_draw_cap) ? Paint.Cap.values()[array.getInt(R.styleable
+                    .CircleProgressBar_draw_cap, 0)] : Paint.Cap.BUTT;
+            lineWidth = array.getDimensionPixelSize(R.styleable.CircleProgressBar_draw_lineWidth, DisplayUtils.dpToPx(getContext(), 4));
+            progressTextSize = array.getDimensionPixelSize(R.styleable.CircleProgressBar_progresstTextSize, DisplayUtils.dpToPx(getContext
+                    (), 11));
+            progressStrokeWidth = array.getDimensionPixelSize(R.styleable.CircleProgressBar_progress_strokeWidth, DisplayUtils.dpToPx
+                    (getContext(), 1));
+            progressStartColor = array.getColor(R.styleable.CircleProgressBar_progress_startColor, Color.parseColor("#fff2a670"));
+            progressEndColor = array.getColor(R.styleable.CircleProgressBar_progress_endColor, Color.parseColor("#fff2a670"));
+            progressTextColor = array.getColor(R.styleable.CircleProgressBar_progresstTextColor, Color.parseColor("#fff2a670"));
+            progressBackgroundColor = array.getColor(R.styleable.CircleProgressBar_progress_backgroundColor, Color.parseColor
+                    ("#ffe3e3e5"));
+            startAngle = array.getFloat(R.styleable.CircleProgressBar_draw_startAngle, -90);
+            sweepAngle = array.getFloat(R.styleable.CircleProgressBar_draw_sweepAngle, 360);
+            textOffsetY = array.getDimension(R.styleable.CircleProgressBar_progresstTextOffsetY, 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            array.recycle();
         }
         // Paints are configured only after the fields are read, so the attributes take effect.
         initPaints();
@@ -213,7 +210,11 @@ public class CircleProgressBar extends ProgressBar {
                             .CLAMP);
                     break;
                 case 1:
-                    shader = new RadialGradient(centerX, centerY, radius, progressStartColor, progressEndColor, Shader.TileMode.CLAMP);
+                    // RadialGradient refuses the radius 0 of a view not laid out yet; onSizeChanged
+                    // builds the shader again.
+                    if (radius > 0) {
+                        shader = new RadialGradient(centerX, centerY, radius, progressStartColor, progressEndColor, Shader.TileMode.CLAMP);
+                    }
                     break;
                 case 2:
                     // For example, stroke 4 and radius 100 give about 0.0255 rad, roughly 1.46
@@ -424,10 +425,12 @@ public class CircleProgressBar extends ProgressBar {
     }
 
     public void setProgressStrokeWidth(float progressStrokeWidth) {
+        // The rect moves by the change of half the stroke, so it stays inset by half the new one.
+        float change = (progressStrokeWidth - this.progressStrokeWidth) / 2f;
         this.progressStrokeWidth = progressStrokeWidth;
-        // This insets the current rect. The next onSizeChanged rebuilds the rect from the view
-        // size.
-        arcRect.inset(this.progressStrokeWidth / 2f, this.progressStrokeWidth / 2f);
+        progressPaint.setStrokeWidth(progressStrokeWidth);
+        backgroundPaint.setStrokeWidth(progressStrokeWidth);
+        arcRect.inset(change, change);
         invalidate();
     }
 
