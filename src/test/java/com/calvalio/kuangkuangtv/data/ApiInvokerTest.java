@@ -2,6 +2,9 @@ package com.calvalio.kuangkuangtv.data;
 
 import com.calvalio.kuangkuangtv.TestBackend;
 import com.calvalio.kuangkuangtv.common.rx.ApiSubscriber;
+import com.calvalio.kuangkuangtv.data.dto.MachineExtremaDto;
+import com.calvalio.kuangkuangtv.data.dto.MachineStatusStatDto;
+import com.calvalio.kuangkuangtv.data.dto.ProductionLineStatDto;
 import com.calvalio.kuangkuangtv.data.model.MachineLog;
 
 import org.junit.Before;
@@ -11,7 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.HttpUrl;
 
@@ -111,5 +116,20 @@ public class ApiInvokerTest {
         HttpUrl url = backend.requests("login").get(0);
         assertNull(url.queryParameter("key"));
         assertEquals("secret", url.queryParameter("pwd"));
+    }
+
+    @Test
+    public void statRequestsSendTheirTimeRangeAndUnit() {
+        Map<String, Object> extrema = new MachineExtremaDto.Request("2026-12-01", "2026-12-02").getQueryMap();
+        Map<String, Object> line = new ProductionLineStatDto.Request("L1", "2026-12-01", "2026-12-02", "hour").getQueryMap();
+        Map<String, Object> status = new MachineStatusStatDto.Request(20, "2026-12-01", "2026-12-02", "day").getQueryMap();
+
+        for (Map<String, Object> query : Arrays.asList(extrema, line, status)) {
+            assertEquals("2026-12-01", query.get("startTime"));
+            assertEquals("2026-12-02", query.get("endTime"));
+        }
+        assertEquals("hour", line.get("timeUnit"));
+        assertEquals("day", status.get("timeUnit"));
+        assertNull(new MachineExtremaDto.Request().getQueryMap().get("startTime"));
     }
 }

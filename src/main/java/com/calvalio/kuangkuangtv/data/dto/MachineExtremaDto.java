@@ -2,7 +2,10 @@ package com.calvalio.kuangkuangtv.data.dto;
 
 import com.calvalio.kuangkuangtv.common.base.BaseResponse;
 import com.calvalio.kuangkuangtv.common.base.PhoneRequest;
+import com.calvalio.kuangkuangtv.common.util.EmptyUtils;
 import com.calvalio.kuangkuangtv.data.model.MachineExtrema;
+
+import java.util.Map;
 
 /**
  * @see KuangApi#getMachineExtrema
@@ -10,8 +13,7 @@ import com.calvalio.kuangkuangtv.data.model.MachineExtrema;
 public class MachineExtremaDto {
 
     /**
-     * The time fields are never put into the query map here, so only the PhoneRequest defaults are
-     * sent.
+     * The time range is sent only when both times are given.
      */
     public static class Request extends PhoneRequest {
 
@@ -26,6 +28,13 @@ public class MachineExtremaDto {
         public Request(String startTime, String endTime) {
             this.startTime = startTime;
             this.endTime = endTime;
+        }
+
+        @Override
+        public Map<String, Object> getQueryMap() {
+            if (EmptyUtils.isNotEmpty(startTime) && EmptyUtils.isNotEmpty(endTime))
+                paramBuilder.put("startTime", startTime).put("endTime", endTime);
+            return super.getQueryMap();
         }
     }
 

@@ -2,6 +2,7 @@ package com.calvalio.kuangkuangtv.data.dto;
 
 import com.calvalio.kuangkuangtv.common.base.ListRequest;
 import com.calvalio.kuangkuangtv.common.base.ListResponse;
+import com.calvalio.kuangkuangtv.common.util.EmptyUtils;
 import com.calvalio.kuangkuangtv.data.model.ListData;
 import com.calvalio.kuangkuangtv.data.model.MachineStatusStat;
 
@@ -13,8 +14,8 @@ import java.util.Map;
 public class MachineStatusStatDto {
 
     /**
-     * Only the status goes into the query; startTime, endTime and timeUnit are kept but never
-     * sent.
+     * The status always goes into the query; the time range when both times are given, and the
+     * time unit when given.
      */
     public static class Request extends ListRequest {
         private int status;
@@ -46,6 +47,10 @@ public class MachineStatusStatDto {
 
         @Override
         public Map<String, Object> getQueryMap() {
+            if (EmptyUtils.isNotEmpty(startTime) && EmptyUtils.isNotEmpty(endTime))
+                paramBuilder.put("startTime", startTime).put("endTime", endTime);
+            if (EmptyUtils.isNotEmpty(timeUnit))
+                paramBuilder.put("timeUnit", timeUnit);
             // The status is always sent, including the default 0.
             return paramBuilder.put("EQ_statistics_device_status", status).build();
         }
