@@ -132,7 +132,7 @@ public class ProductionLineFragmentTest {
         backend.tick(0);
         TestBackend.waitFor(() -> lines.getChildCount() > 0);
         lines.getChildAt(2).performClick();
-        TestBackend.waitFor(() -> "L2".equals(last(STAT).queryParameter("EQ_production_line_id")));
+        TestBackend.waitFor(() -> !backend.requests(STAT).isEmpty() && "L2".equals(last(STAT).queryParameter("EQ_production_line_id")));
         int stats = backend.requests(STAT).size();
         backend.tick(PollingPresenter.POLLING_INTERVAL);
         TestBackend.waitFor(() -> backend.requests(STAT).size() > stats);

@@ -115,7 +115,7 @@ public class WorkshopFragmentTest {
         backend.tick(0);
         TestBackend.waitFor(() -> workshops.getChildCount() == 3);
         workshops.getChildAt(2).performClick();
-        TestBackend.waitFor(() -> "二车间".equals(last(LINES).queryParameter("EQ_workshop")) && lines.getChildCount() > 0);
+        TestBackend.waitFor(() -> lines.getChildCount() > 0 && "二车间".equals(last(LINES).queryParameter("EQ_workshop")));
 
         lines.scrollToPosition(30);
         TestBackend.waitFor(() -> lines.getLayoutManager().findViewByPosition(30) != null);
