@@ -14,7 +14,7 @@ public final class StorageUtils {
      * The result ends with File.separator, so file names can be appended directly.
      */
     public static String getAppDataPath() {
-        return getExternalStoragePath() + "KuangKuangTV" + File.separator;
+        return getExternalStoragePath() + File.separator + "KuangKuangTV" + File.separator;
     }
 
     public static String getLoggerPath() {
