@@ -14,10 +14,14 @@ import com.calvalio.kuangkuangtv.data.model.ProductionLine;
 
 import java.util.ArrayList;
 
+import rx.Subscription;
+
 /**
  * Polls the notice, and loads machines when a production line is published on the bus.
  */
 class MachineListPresenter extends PollingPresenter<MachineListContract.View> implements MachineListContract.Presenter {
+
+    private Subscription machinesSubscription;
 
     MachineListPresenter(MachineListContract.View view) {
         super(view);
@@ -27,7 +31,12 @@ class MachineListPresenter extends PollingPresenter<MachineListContract.View> im
      * Machines are not polled. They reload only on a selection event.
      */
     private void loadMachines(String productionLineId) {
-        addSubscription(ApiInvoker.getMachineDetails(productionLineId)
+        // A newer selection drops the request of the one before, so a late answer for that line
+        // can't overwrite the table.
+        if (machinesSubscription != null) {
+            machinesSubscription.unsubscribe();
+        }
+        machinesSubscription = ApiInvoker.getMachineDetails(productionLineId)
                 .subscribe(new ApiSubscriber<ListData<MachineDetails, MachineOverview>>() {
                     @Override
                     public void onError(int errCode, String desc) {
@@ -45,8 +54,8 @@ class MachineListPresenter extends PollingPresenter<MachineListContract.View> im
                                     .showOverview(data.getStats());
                         }
                     }
-                })
-        );
+                });
+        addSubscription(machinesSubscription);
     }
 
     private void loadNotice() {
