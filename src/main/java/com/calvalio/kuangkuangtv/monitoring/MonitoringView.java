@@ -226,12 +226,13 @@ public class MonitoringView extends FrameLayout {
 
     /**
      * Streaming is stopped before video, and stopVideo clears the streaming flag. The timeout
-     * timer is not cancelled here.
+     * timer is cancelled too, so a camera stopped on purpose shows no timeout.
      */
     public void stopMonitoring() {
         if (camera != null) {
             stopStreaming();
             stopVideo();
+            timeoutTimer.cancel();
         }
     }
 
@@ -252,8 +253,10 @@ public class MonitoringView extends FrameLayout {
             subscription.unsubscribe();
             subscription = null;
         }
-        // Releases the GL surface on every detach.
+        // Releases the GL surface on every detach, and drops the timeout of a start with no
+        // status yet.
         surfaceView.getHolder().getSurface().release();
+        timeoutTimer.cancel();
     }
 
     /**
