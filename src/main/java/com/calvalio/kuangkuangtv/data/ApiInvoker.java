@@ -77,8 +77,9 @@ public final class ApiInvoker {
     }
 
     /**
-     * Fetches one page of machine status stats and drops the list envelope, emitting just its
-     * rows; rows is the page size and page the page index, both passed through unchanged.
+     * Fetches the first page of machine status stats and drops the list envelope, emitting just
+     * its rows; rows is the page size, and the second value goes to the request as its status
+     * filter.
      */
     public static Observable<ArrayList<MachineStatusStat>> getMachineStatusStats(int rows, int page) {
 
@@ -96,12 +97,11 @@ public final class ApiInvoker {
     }
 
     /**
-     * Always asks for 20 rows of page 2, so entries that fall on other pages never appear through
-     * this method.
+     * Always asks for 20 rows of the machines in status 2 (warning), the malfunctioning ones.
      */
     public static Observable<ArrayList<MachineStatusStat>> getDefaultMachineStatusStats() {
 
-        // Argument order matters: getMachineStatusStats takes rows first and page second.
+        // Argument order matters: getMachineStatusStats takes rows first and the status second.
         return getMachineStatusStats(20, 2);
     }
 
