@@ -3,7 +3,9 @@ package com.calvalio.kuangkuangtv;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 
+import com.calvalio.kuangkuangtv.common.base.PollingPresenter;
 import com.calvalio.kuangkuangtv.common.util.RetrofitWrapper;
 
 import java.io.IOException;
@@ -125,6 +127,22 @@ public final class TestBackend extends ExternalResource {
                     .append("\",\"production_line_name\":\"").append(i).append("\"}");
         }
         return rows.append("]").toString();
+    }
+
+    /**
+     * Focuses row 25 of a list of lineRows(30) scrolled to its end, then runs a poll, whose answer
+     * to the path renames that row, and the delay after it.
+     */
+    public void pollWithRow25Focused(RecyclerView lines, String path, String statistics) throws Exception {
+        lines.scrollToPosition(30);
+        waitFor(() -> lines.getLayoutManager().findViewByPosition(30) != null);
+        if (!lines.getLayoutManager().findViewByPosition(25).requestFocus()) {
+            throw new AssertionError("row 25 takes no focus");
+        }
+        answerList(path, lineRows(30).replace("\"25\"", "\"二十五\""), statistics);
+        tick(PollingPresenter.POLLING_INTERVAL);
+        waitFor(() -> text(lines.getLayoutManager().findViewByPosition(25), R.id.production_line_name).equals("二十五"));
+        tick(1);
     }
 
     public static String text(android.view.View parent, int id) {

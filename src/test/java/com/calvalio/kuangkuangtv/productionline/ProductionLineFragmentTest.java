@@ -26,7 +26,6 @@ import static com.calvalio.kuangkuangtv.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,8 +122,7 @@ public class ProductionLineFragmentTest {
 
     @Test
     public void aPollKeepsTheChosenLineAndRefocusesTheFocusedRow() throws Exception {
-        String rows = TestBackend.lineRows(30);
-        backend.answerList(LIST, rows, "{}");
+        backend.answerList(LIST, TestBackend.lineRows(30), "{}");
         backend.stopClock();
         fragment = ProductionLineFragment.newInstance();
         TestBackend.show(fragment);
@@ -138,13 +136,7 @@ public class ProductionLineFragmentTest {
         TestBackend.waitFor(() -> backend.requests(STAT).size() > stats);
         assertEquals("L2", last(STAT).queryParameter("EQ_production_line_id"));
 
-        lines.scrollToPosition(30);
-        TestBackend.waitFor(() -> lines.getLayoutManager().findViewByPosition(30) != null);
-        assertTrue(lines.getLayoutManager().findViewByPosition(25).requestFocus());
-        backend.answerList(LIST, rows.replace("\"25\"", "\"二十五\""), "{}");
-        backend.tick(PollingPresenter.POLLING_INTERVAL);
-        TestBackend.waitFor(() -> text(lines.getLayoutManager().findViewByPosition(25), R.id.production_line_name).equals("二十五"));
-        backend.tick(1);
+        backend.pollWithRow25Focused(lines, LIST, "{}");
 
         assertEquals(25, lines.getChildAdapterPosition(lines.getFocusedChild()));
     }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.calvalio.kuangkuangtv.R;
 import com.calvalio.kuangkuangtv.TestBackend;
-import com.calvalio.kuangkuangtv.common.base.PollingPresenter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,7 +21,6 @@ import okhttp3.HttpUrl;
 import static com.calvalio.kuangkuangtv.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkshopFragmentTest {
@@ -103,8 +101,7 @@ public class WorkshopFragmentTest {
     @Test
     public void aPollKeepsTheChosenWorkshopAndRefocusesTheFocusedLine() throws Exception {
         backend.answerList("workshopLive/getAllWorkshop", "[{\"workshop\":\"一车间\"},{\"workshop\":\"二车间\"}]", "null");
-        String rows = TestBackend.lineRows(30);
-        backend.answerList(LINES, rows, "null");
+        backend.answerList(LINES, TestBackend.lineRows(30), "null");
         backend.stopClock();
         fragment = WorkshopFragment.newInstance();
         TestBackend.show(fragment);
@@ -117,13 +114,7 @@ public class WorkshopFragmentTest {
         workshops.getChildAt(2).performClick();
         TestBackend.waitFor(() -> lines.getChildCount() > 0 && "二车间".equals(last(LINES).queryParameter("EQ_workshop")));
 
-        lines.scrollToPosition(30);
-        TestBackend.waitFor(() -> lines.getLayoutManager().findViewByPosition(30) != null);
-        assertTrue(lines.getLayoutManager().findViewByPosition(25).requestFocus());
-        backend.answerList(LINES, rows.replace("\"25\"", "\"二十五\""), "null");
-        backend.tick(PollingPresenter.POLLING_INTERVAL);
-        TestBackend.waitFor(() -> text(lines.getLayoutManager().findViewByPosition(25), R.id.production_line_name).equals("二十五"));
-        backend.tick(1);
+        backend.pollWithRow25Focused(lines, LINES, "null");
 
         assertEquals("二车间", last(LINES).queryParameter("EQ_workshop"));
         assertEquals(25, lines.getChildAdapterPosition(lines.getFocusedChild()));
