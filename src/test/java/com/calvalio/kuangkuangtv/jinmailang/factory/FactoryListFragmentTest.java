@@ -1,9 +1,9 @@
 package com.calvalio.kuangkuangtv.jinmailang.factory;
 
 import android.support.v7.widget.GridLayout;
+import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
