@@ -153,8 +153,11 @@ public class ProductionLineFragmentTest {
         line.setId("L2");
         ((ProductionLineStatFragment) fragment.getChildFragmentManager().findFragmentById(R.id.production_line_stat))
                 .onProductionLineSelected(line);
+        // The request reaches the backend before the views go; its answer waits on the main looper.
+        for (int i = 0; i < 1000 && backend.requests(STAT).size() == stats; i++) {
+            Thread.sleep(10);
+        }
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
-        TestBackend.waitFor(() -> backend.requests(STAT).size() > stats);
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
 
