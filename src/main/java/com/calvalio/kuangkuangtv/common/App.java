@@ -17,7 +17,7 @@ public class App extends Application {
     /**
      * The application Context, for code that has none at hand.
      */
-    public static Context acquireWakeLock() {
+    public static Context getContext() {
         return instance;
     }
 

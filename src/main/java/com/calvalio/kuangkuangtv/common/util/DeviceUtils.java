@@ -12,7 +12,7 @@ public final class DeviceUtils {
      * The television's Android id, or its serial where it has none; never null.
      */
     public static String getDeviceId() {
-        String id = Settings.Secure.getString(App.acquireWakeLock().getContentResolver(),
+        String id = Settings.Secure.getString(App.getContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         if (TextUtils.isEmpty(id)) {
             id = Build.SERIAL;

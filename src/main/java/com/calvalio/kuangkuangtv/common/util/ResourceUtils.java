@@ -8,10 +8,10 @@ import com.calvalio.kuangkuangtv.common.App;
 public final class ResourceUtils {
 
     /**
-     * This overload uses the Context returned by App.acquireWakeLock().
+     * This overload uses the Context returned by App.getContext().
      */
     public static String getString(@StringRes int id) {
-        return getString(App.acquireWakeLock(), id);
+        return getString(App.getContext(), id);
     }
 
     public static String getString(Context context, @StringRes int id) {
