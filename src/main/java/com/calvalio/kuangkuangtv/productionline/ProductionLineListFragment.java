@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.calvalio.kuangkuangtv.common.base.AbstractPresenter;
 import com.calvalio.kuangkuangtv.common.base.BaseFragment;
+import com.calvalio.kuangkuangtv.common.base.BaseItemView;
 import com.calvalio.kuangkuangtv.data.model.ProductionLine;
 
 import io.nlopez.smartadapters.SmartAdapter;
@@ -67,10 +68,10 @@ public class ProductionLineListFragment extends BaseFragment
 
     @Override
     public void onViewEvent(int viewEventType, ProductionLine item, int position, View v) {
-        // Both event types 1000 and 2000 select the line; these come from the item view's click
-        // and focus listeners.
-        if (viewEventType == 1000
-                || viewEventType == 2000) {
+        // Both event types select the line; these come from the item view's click and focus
+        // listeners.
+        if (viewEventType == BaseItemView.ACTION_CLICK
+                || viewEventType == BaseItemView.ACTION_FOCUS) {
             ((ProductionLineListContract.Presenter) presenter)
                     .selectProductionLine(item);
         }

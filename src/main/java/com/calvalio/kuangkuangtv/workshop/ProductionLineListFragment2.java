@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.calvalio.kuangkuangtv.R;
 import com.calvalio.kuangkuangtv.common.base.AbstractPresenter;
 import com.calvalio.kuangkuangtv.common.base.BaseFragment;
+import com.calvalio.kuangkuangtv.common.base.BaseItemView;
 import com.calvalio.kuangkuangtv.data.model.ProductionLine;
 import com.calvalio.kuangkuangtv.productionline.ProductionLineListContract;
 
@@ -59,9 +60,9 @@ public class ProductionLineListFragment2 extends BaseFragment implements Product
     @Override
     public void onViewEvent(int event, ProductionLine data, int position, View v) {
         switch (event) {
-            // 1000 and 2000 both select. 2000 is sent by the item view when it gains focus.
-            case 1000:
-            case 2000:
+            // Both select. The focus action is sent by the item view when it gains focus.
+            case BaseItemView.ACTION_CLICK:
+            case BaseItemView.ACTION_FOCUS:
                 ((ProductionLineListPresenter2) presenter).selectProductionLine(data);
                 break;
         }

@@ -60,7 +60,7 @@ public class ProductionLineListItemView2 extends BaseItemView<ProductionLine> {
         public void onFocusChange(View v, boolean hasFocus) {
             if (hasFocus) {
                 // 获得焦点时通知列表选中该项
-                notifyItemAction(2000);
+                notifyItemAction(ACTION_FOCUS);
                 productionLineName.setTextColor(Color.WHITE);
             } else {
                 productionLineName.setTextColor(normalTextColor);

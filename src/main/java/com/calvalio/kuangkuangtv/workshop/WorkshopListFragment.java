@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.calvalio.kuangkuangtv.R;
 import com.calvalio.kuangkuangtv.common.base.AbstractPresenter;
 import com.calvalio.kuangkuangtv.common.base.BaseFragment;
+import com.calvalio.kuangkuangtv.common.base.BaseItemView;
 import com.calvalio.kuangkuangtv.data.model.Workshop;
 
 import io.nlopez.smartadapters.SmartAdapter;
@@ -60,8 +61,8 @@ public class WorkshopListFragment extends BaseFragment implements WorkshopListCo
         // Item events that select the workshop
         switch (event) {
             // Both event codes select the workshop; any other event is ignored.
-            case 1000:
-            case 2000:
+            case BaseItemView.ACTION_CLICK:
+            case BaseItemView.ACTION_FOCUS:
                 ((WorkshopListPresenter) presenter).selectWorkshop(model);
                 break;
         }
