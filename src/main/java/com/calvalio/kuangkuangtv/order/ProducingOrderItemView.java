@@ -23,7 +23,7 @@ public class ProducingOrderItemView extends BaseItemView<ProducingOrder> {
     TextView orderStatus;
     @BindView(R.id.number_progress_view)
     NumberProgressView numberProgressView;
-    @BindColor(2131558440)
+    @BindColor(R.color.light)
     int bgOddRow;
 
     public ProducingOrderItemView(Context context) {
@@ -37,7 +37,7 @@ public class ProducingOrderItemView extends BaseItemView<ProducingOrder> {
 
     @Override
     public int getLayoutId() {
-        return 2130968674;
+        return R.layout.item_producing_order;
     }
 
     @Override

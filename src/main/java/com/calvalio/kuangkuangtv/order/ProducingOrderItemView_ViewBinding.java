@@ -32,7 +32,7 @@ public class ProducingOrderItemView_ViewBinding implements Unbinder {
     Context context = source.getContext();
     // The row tint is resolved once per binding from the view's own context, so it follows that
     // context's theme and resources.
-    target.bgOddRow = ContextCompat.getColor(context, 2131558440);
+    target.bgOddRow = ContextCompat.getColor(context, R.color.light);
   }
 
   @Override

@@ -22,7 +22,7 @@ public class CompleteOrderItemView2 extends BaseItemView<CompleteOrder> {
     TextView actualOutput;
     @BindView(R.id.complete_time)
     TextView completeTime;
-    @BindColor(2131558440)
+    @BindColor(R.color.light)
     int bgOddRow;
 
     public CompleteOrderItemView2(Context context) {
@@ -36,7 +36,7 @@ public class CompleteOrderItemView2 extends BaseItemView<CompleteOrder> {
 
     @Override
     public int getLayoutId() {
-        return 2130968607;
+        return R.layout.item_complete_order_2;
     }
 
     @Override

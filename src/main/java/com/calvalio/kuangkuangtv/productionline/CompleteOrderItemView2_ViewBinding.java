@@ -26,7 +26,7 @@ public class CompleteOrderItemView2_ViewBinding implements Unbinder {
     target.actualOutput = Utils.findRequiredViewAsType(source, R.id.actual_output, "field 'actualOutput'", TextView.class);
     target.completeTime = Utils.findRequiredViewAsType(source, R.id.complete_time, "field 'completeTime'", TextView.class);
     Context context = source.getContext();
-    target.bgOddRow = ContextCompat.getColor(context, 2131558440);
+    target.bgOddRow = ContextCompat.getColor(context, R.color.light);
   }
 
   @Override

@@ -37,7 +37,7 @@ public class MachineGridFragment extends BaseFragment implements MachineGridCont
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2130968628, container, false);
+        return inflater.inflate(R.layout.fragment_machine_grid, container, false);
     }
     @Override
     protected void setupAdapter() {

@@ -27,16 +27,16 @@ public class MachineGridItemView extends BaseItemView<MachineOnlineRate> {
     @BindView(R.id.primary_badge)
     ImageView primaryBadge;
 
-    @BindColor(2131558448)
+    @BindColor(R.color.rate_running)
     int colorRunning;
-    @BindColor(2131558449)
+    @BindColor(R.color.rate_standby)
     int colorStandby;
-    @BindColor(2131558450)
+    @BindColor(R.color.rate_warning)
     int colorWarning;
-    @BindColor(2131558447)
+    @BindColor(R.color.rate_offline)
     int colorOffline;
 
-    @BindString(2131230808)
+    @BindString(R.string.format_machine_number)
     String strMachineFormat;
 
     public MachineGridItemView(Context context) {
@@ -50,7 +50,7 @@ public class MachineGridItemView extends BaseItemView<MachineOnlineRate> {
 
     @Override
     public int getLayoutId() {
-        return 2130968629;
+        return R.layout.item_machine_grid;
     }
 
     private void setMachineStatus(int status) {

@@ -29,12 +29,12 @@ public class MachineGridItemView_ViewBinding implements Unbinder {
     target.primaryBadge = Utils.findRequiredViewAsType(source, R.id.primary_badge, "field 'primaryBadge'", ImageView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.colorRunning = ContextCompat.getColor(context, 2131558448);
-    target.colorStandby = ContextCompat.getColor(context, 2131558449);
-    target.colorWarning = ContextCompat.getColor(context, 2131558450);
-    target.colorOffline = ContextCompat.getColor(context, 2131558447);
+    target.colorRunning = ContextCompat.getColor(context, R.color.rate_running);
+    target.colorStandby = ContextCompat.getColor(context, R.color.rate_standby);
+    target.colorWarning = ContextCompat.getColor(context, R.color.rate_warning);
+    target.colorOffline = ContextCompat.getColor(context, R.color.rate_offline);
     // Strings are read through Resources, while colors go through ContextCompat.
-    target.strMachineFormat = res.getString(2131230808);
+    target.strMachineFormat = res.getString(R.string.format_machine_number);
   }
 
   @Override

@@ -21,12 +21,12 @@ public class MachineLogItemView2 extends BaseItemView<MachineLog> {
 
     @BindView(R.id.time)
     TextView time;
-    @BindView(2131624146)
+    @BindView(R.id.details)
     TextView details;
-    @BindView(2131624147)
+    @BindView(R.id.status)
     TextView status;
 
-    @BindString(2131230810)
+    @BindString(R.string.format_machine_log)
     String strMachineLog;
 
     public MachineLogItemView2(Context context) {
@@ -40,7 +40,7 @@ public class MachineLogItemView2 extends BaseItemView<MachineLog> {
 
     @Override
     public int getLayoutId() {
-        return 2130968634;
+        return R.layout.item_machine_log_2;
     }
 
     @Override

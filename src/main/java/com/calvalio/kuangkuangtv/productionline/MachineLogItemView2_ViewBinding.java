@@ -23,11 +23,11 @@ public class MachineLogItemView2_ViewBinding implements Unbinder {
 
     // R here is the design library's R class, so R.id.time is resolved from that class.
     target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
-    target.details = Utils.findRequiredViewAsType(source, 2131624146, "field 'details'", TextView.class);
-    target.status = Utils.findRequiredViewAsType(source, 2131624147, "field 'status'", TextView.class);
+    target.details = Utils.findRequiredViewAsType(source, R.id.details, "field 'details'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.strMachineLog = res.getString(2131230810);
+    target.strMachineLog = res.getString(R.string.format_machine_log);
   }
 
   @Override

@@ -22,10 +22,10 @@ public class ProductionLineFragment extends BaseFragment {
         // Children are added only when not all four are found, so inflating again does not stack
         // duplicates.
         if (!hasChildFragments()) {
-            addFragment(2131624242, ProductionLineListFragment.newInstance());
+            addFragment(R.id.production_line_list_container, ProductionLineListFragment.newInstance());
             addFragment(R.id.production_line_log, ProductionLineLogFragment.newInstance());
             addFragment(R.id.production_line_stat, ProductionLineStatFragment.newInstance());
-            addFragment(2131624244, MachineGridFragment.newInstance());
+            addFragment(R.id.machine_grid_container, MachineGridFragment.newInstance());
         }
     }
 
@@ -52,6 +52,6 @@ public class ProductionLineFragment extends BaseFragment {
             @Nullable Bundle savedInstanceState) {
         // Children are added before the layout is inflated.
         addChildFragments();
-        return inflater.inflate(2130968675, container, false);
+        return inflater.inflate(R.layout.fragment_production_line, container, false);
     }
 }

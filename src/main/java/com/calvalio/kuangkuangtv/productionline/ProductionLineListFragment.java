@@ -41,7 +41,7 @@ public class ProductionLineListFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2130968677, container, false);
+        return inflater.inflate(R.layout.fragment_production_line_list, container, false);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ProductionLineListItemView extends BaseItemView<ProductionLine> {
 
     @Override
     public int getLayoutId() {
-        return 2130968679;
+        return R.layout.item_production_line_list;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ProductionLineListItemView extends BaseItemView<ProductionLine> {
         // An 8dp bottom margin separates rows; dpToPx converts it for the screen density.
         params.setMargins(0, 0, 0, DisplayUtils.dpToPx(getContext(), 8.0F));
 
-        setBackgroundResource(2130837595);
+        setBackgroundResource(R.drawable.drawable_tab_item_bg);
     }
 
 }

@@ -57,7 +57,7 @@ public class MachineShiftFragment extends BaseFragment implements MachineShiftCo
                 TextView tv = new TextView(mShiftTimePanel.getContext());
                 tv.setText(time);
                 // Same background as the padding cells so real and blank cells look alike.
-                tv.setBackgroundResource(2130837667);
+                tv.setBackgroundResource(R.drawable.timetable_header);
                 tv.setTextColor(colorText);
                 tv.setTextSize(Dimension.SP, 14.0F);
                 tv.setGravity(Gravity.CENTER);
@@ -77,7 +77,7 @@ public class MachineShiftFragment extends BaseFragment implements MachineShiftCo
         if (size > 0) {
             for (; size > 0; size--) {
                 TextView tv = new TextView(mShiftTimePanel.getContext());
-                tv.setBackgroundResource(2130837667);
+                tv.setBackgroundResource(R.drawable.timetable_header);
                 mShiftTimePanel.addView(tv, ViewUtils.createLayoutParams());
             }
         }
