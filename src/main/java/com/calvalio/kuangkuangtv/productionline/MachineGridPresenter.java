@@ -27,8 +27,7 @@ class MachineGridPresenter extends BasePresenter<MachineGridContract.View>
                 .subscribe(new ApiSubscriber<ArrayList<MachineOnlineRate>>() {
                     @Override
                     public void onSuccess(ArrayList<MachineOnlineRate> machineOnlineRates) {
-                        ((MachineGridContract.View) MachineGridPresenter.this.view)
-                                .showMachineRates(machineOnlineRates);
+                        view.showMachineRates(machineOnlineRates);
                     }
 
                     @Override

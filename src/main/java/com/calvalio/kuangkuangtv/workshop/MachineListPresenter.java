@@ -45,13 +45,11 @@ class MachineListPresenter extends PollingPresenter<MachineListContract.View> im
 
                     @Override
                     public void onSuccess(ListData<MachineDetails, MachineOverview> data) {
-                        ((MachineListContract.View) view)
-                                .showMachines(data.getRows());
+                        view.showMachines(data.getRows());
                         // Stats may be absent. In that case the counters keep their previous
                         // values.
                         if (data.getStats() != null) {
-                            ((MachineListContract.View) view)
-                                    .showOverview(data.getStats());
+                            view.showOverview(data.getStats());
                         }
                     }
                 });
@@ -64,19 +62,16 @@ class MachineListPresenter extends PollingPresenter<MachineListContract.View> im
                     @Override
                     public void onError(int errCode, String desc) {
                         XLog.e("获取公告列表出错：" + desc);
-                        ((MachineListContract.View) view)
-                                .showNotice("获取公告信息出错！");
+                        view.showNotice("获取公告信息出错！");
                     }
 
                     @Override
                     public void onSuccess(ArrayList<Notice> notices) {
                         // Only the first notice is shown. An empty list shows a placeholder text.
                         if (notices.size() > 0) {
-                            ((MachineListContract.View) view)
-                                    .showNotice(notices.get(0).getSummary());
+                            view.showNotice(notices.get(0).getSummary());
                         } else {
-                            ((MachineListContract.View) view)
-                                    .showNotice("暂时没有公告信息");
+                            view.showNotice("暂时没有公告信息");
                         }
                     }
                 })

@@ -47,8 +47,7 @@ class ProductionLineListPresenter2 extends BasePresenter<ProductionLineListContr
                     public void onSuccess(ListData<ProductionLine, ProductionLineOverview> data) {
                         // The focus is read before the list is replaced, so it can be restored
                         // afterward.
-                        focusedPosition = ((ProductionLineListContract.View) view)
-                                .getFocusedPosition();
+                        focusedPosition = view.getFocusedPosition();
                         List<ProductionLine> productionLines = data.getRows();
                         // 多于一条产线时在首位加入“全部”
                         if (productionLines != null && productionLines.size() > 1) {
@@ -58,8 +57,7 @@ class ProductionLineListPresenter2 extends BasePresenter<ProductionLineListContr
                             // whose getId is not set.
                             productionLines.add(0, allProductionLine);
                         }
-                        ((ProductionLineListContract.View) view)
-                                .showProductionLines(productionLines);
+                        view.showProductionLines(productionLines);
                         // If focus is restored, the focus listener drives selection. Otherwise the
                         // first line is selected explicitly.
                         if (focusedPosition != -1) {
@@ -79,8 +77,7 @@ class ProductionLineListPresenter2 extends BasePresenter<ProductionLineListContr
             addSubscription(RxUtils.scheduleTimer(1L, new Action1<Long>() {
                 @Override
                 public void call(Long tick) {
-                    ((ProductionLineListContract.View) view)
-                            .focusItemAt(focusedPosition);
+                    view.focusItemAt(focusedPosition);
                 }
             }));
         }
