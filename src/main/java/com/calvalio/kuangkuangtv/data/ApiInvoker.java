@@ -78,13 +78,12 @@ public final class ApiInvoker {
 
     /**
      * Fetches the first page of machine status stats and drops the list envelope, emitting just
-     * its rows; rows is the page size, and the second value goes to the request as its status
-     * filter.
+     * its rows; rows is the page size, and status the status filter.
      */
-    public static Observable<ArrayList<MachineStatusStat>> getMachineStatusStats(int rows, int page) {
+    public static Observable<ArrayList<MachineStatusStat>> getMachineStatusStats(int rows, int status) {
 
         return RetrofitWrapper.createService(KuangApi.class)
-                .getMachineStatusStatList(new MachineStatusStatDto.Request(rows, page).getQueryMap())
+                .getMachineStatusStatList(new MachineStatusStatDto.Request(rows, status).getQueryMap())
                 .compose(new ApiTransformer<ListData<MachineStatusStat, Void>>())
                 .flatMap(new Func1<ListData<MachineStatusStat, Void>, Observable<ArrayList<MachineStatusStat>>>() {
                     @Override
@@ -106,8 +105,8 @@ public final class ApiInvoker {
     }
 
     /**
-     * An empty line code is passed to the request unchanged; this method returns the full ListData
-     * so callers keep the ProductionLineOverview block alongside the rows.
+     * An empty workshop name is passed to the request unchanged; this method returns the full
+     * ListData so callers keep the ProductionLineOverview block alongside the rows.
      */
     public static Observable<ListData<ProductionLine, ProductionLineOverview>> getDefaultProductionLines() {
 
@@ -144,10 +143,10 @@ public final class ApiInvoker {
      * Unlike most list calls here, the whole ListData is emitted, because its second slot carries
      * a ProductionLineOverview the caller needs.
      */
-    public static Observable<ListData<ProductionLine, ProductionLineOverview>> getProductionLines(String productionLineCode) {
+    public static Observable<ListData<ProductionLine, ProductionLineOverview>> getProductionLines(String workshopName) {
 
         return RetrofitWrapper.createService(KuangApi.class)
-                .getProductionLineList(new ProductionLineListDto.Request(productionLineCode).getQueryMap())
+                .getProductionLineList(new ProductionLineListDto.Request(workshopName).getQueryMap())
                 .compose(new ApiTransformer<ListData<ProductionLine, ProductionLineOverview>>());
     }
 

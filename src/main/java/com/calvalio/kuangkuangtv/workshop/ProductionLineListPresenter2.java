@@ -31,12 +31,12 @@ class ProductionLineListPresenter2 extends BasePresenter<ProductionLineListContr
         super(view);
     }
 
-    private void loadProductionLines(String workshopId) {
-        // The "全部" (all) workshop is sent as an empty id.
-        if (workshopId.equals("全部")) {
-            workshopId = "";
+    private void loadProductionLines(String workshopName) {
+        // The "全部" (all) workshop is sent as an empty name.
+        if (workshopName.equals("全部")) {
+            workshopName = "";
         }
-        addSubscription(ApiInvoker.getProductionLines(workshopId)
+        addSubscription(ApiInvoker.getProductionLines(workshopName)
                 .subscribe(new ApiSubscriber<ListData<ProductionLine, ProductionLineOverview>>() {
                     @Override
                     public void onError(int errCode, String desc) {
@@ -93,7 +93,6 @@ class ProductionLineListPresenter2 extends BasePresenter<ProductionLineListContr
             @Tag("workshop_selected")
     })
     public void onWorkshopSelected(Workshop workshop) {
-        // The workshop name, not an id, is passed as the workshop id.
         loadProductionLines(workshop.getName());
     }
 }

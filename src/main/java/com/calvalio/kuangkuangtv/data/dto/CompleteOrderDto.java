@@ -22,12 +22,12 @@ public class CompleteOrderDto {
         /**
          * Passes an empty line id, which getQueryMap skips, so all lines are returned.
          */
-        public Request(int page) {
-            this(page, "");
+        public Request(int rows) {
+            this(rows, "");
         }
 
-        public Request(int page, String lineId) {
-            super(page);
+        public Request(int rows, String lineId) {
+            super(rows);
             this.lineId = lineId;
         }
 

@@ -20,7 +20,7 @@ public class MachineDetailsDto {
         private String productionLineId = "";
 
         /**
-         * No page argument is passed, so paging comes from the ListRequest default constructor.
+         * No row count is passed, so the ListRequest default constructor asks for no paging.
          */
         public Request(String productionLineId) {
             this.productionLineId = productionLineId;

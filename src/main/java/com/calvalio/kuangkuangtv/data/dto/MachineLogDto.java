@@ -22,12 +22,12 @@ public class MachineLogDto {
         /**
          * An empty line id means no line filter.
          */
-        public Request(int page) {
-            this(page, "");
+        public Request(int rows) {
+            this(rows, "");
         }
 
-        public Request(int page, String lineId) {
-            super(page);
+        public Request(int rows, String lineId) {
+            super(rows);
             this.lineId = lineId;
         }
 

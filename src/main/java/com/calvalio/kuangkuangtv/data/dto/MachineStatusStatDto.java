@@ -26,20 +26,20 @@ public class MachineStatusStatDto {
         /**
          * Defaults to status 2.
          */
-        public Request(int page) {
-            this(page, 2);
+        public Request(int rows) {
+            this(rows, 2);
         }
 
-        public Request(int page, int status) {
-            super(page);
+        public Request(int rows, int status) {
+            super(rows);
             this.status = status;
         }
 
         /**
          * The status stays 0 here, so the query sends 0 as the status filter.
          */
-        public Request(int page, String startTime, String endTime, String timeUnit) {
-            super(page);
+        public Request(int rows, String startTime, String endTime, String timeUnit) {
+            super(rows);
             this.startTime = startTime;
             this.endTime = endTime;
             this.timeUnit = timeUnit;

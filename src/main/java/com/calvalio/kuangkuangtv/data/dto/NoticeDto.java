@@ -20,14 +20,14 @@ public class NoticeDto {
         private String tvId = "";
 
         /**
-         * Starts from the first page.
+         * Asks for one row.
          */
         public Request() {
             this(1);
         }
 
-        public Request(int page) {
-            super(page);
+        public Request(int rows) {
+            super(rows);
             // The device id is captured once at construction, unlike the JML requests, which read
             // it when building the map.
             this.tvId = DeviceUtils.getDeviceId();

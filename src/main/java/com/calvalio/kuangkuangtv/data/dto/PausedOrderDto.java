@@ -15,8 +15,8 @@ public class PausedOrderDto {
      */
     public static class Request extends ListRequest {
 
-        public Request(int pageNo, String lineId) {
-            super(pageNo, lineId);
+        public Request(int rows, String sort) {
+            super(rows, sort);
         }
     }
 

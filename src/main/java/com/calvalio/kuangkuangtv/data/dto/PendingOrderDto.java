@@ -18,15 +18,15 @@ public class PendingOrderDto {
      */
     public static class Request extends ListRequest {
 
-        public Request(int page) {
-            super(page);
+        public Request(int rows) {
+            super(rows);
         }
 
         /**
-         * The line id is handled by ListRequest, and this class adds only the status filter.
+         * The sort field is handled by ListRequest, and this class adds only the status filter.
          */
-        public Request(int page, String lineId) {
-            super(page, lineId);
+        public Request(int rows, String sort) {
+            super(rows, sort);
         }
 
         @Override

@@ -18,15 +18,15 @@ public class ProducingOrderDto {
      */
     public static class Request extends ListRequest {
 
-        public Request(int page) {
-            super(page);
+        public Request(int rows) {
+            super(rows);
         }
 
         /**
-         * The line id is passed to ListRequest; this class adds only the status.
+         * The sort field is passed to ListRequest; this class adds only the status.
          */
-        public Request(int page, String lineId) {
-            super(page, lineId);
+        public Request(int rows, String sort) {
+            super(rows, sort);
         }
 
         @Override
