@@ -26,25 +26,14 @@ public class KKLinearLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * True only when focus is on the last item and moving further along the list: 66 is
-     * View.FOCUS_RIGHT for a horizontal list (orientation 0), and 130 is View.FOCUS_DOWN for a
-     * vertical one.
+     * True only when focus is on the last item and moving further along the list: right for a
+     * horizontal list, down for a vertical one.
      */
-    private boolean isEdgeFocusKey(int itemPosition, int keyCode) {
-        boolean isEdgeFocus;
-        boolean isLastInDirection = true;
-        if (getOrientation() == 0) {
-            if (keyCode != 66 || itemPosition != getItemCount() - 1) {
-                isLastInDirection = false;
-            }
-            isEdgeFocus = isLastInDirection;
-        } else {
-            if (keyCode != 130 || itemPosition != getItemCount() - 1) {
-                isLastInDirection = false;
-            }
-            isEdgeFocus = isLastInDirection;
+    private boolean isEdgeFocusKey(int itemPosition, int focusDirection) {
+        if (getOrientation() == HORIZONTAL) {
+            return focusDirection == View.FOCUS_RIGHT && itemPosition == getItemCount() - 1;
         }
-        return isEdgeFocus;
+        return focusDirection == View.FOCUS_DOWN && itemPosition == getItemCount() - 1;
     }
 
     public boolean onAddFocusables(RecyclerView recyclerView, ArrayList<View> views, int direction, int focusableMode) {
@@ -57,18 +46,10 @@ public class KKLinearLayoutManager extends LinearLayoutManager {
 
     /**
      * Returning the focused view keeps focus on the last item instead of letting the search jump
-     * to a view outside the list. Both orientation branches make the same call, since
-     * isEdgeFocusKey checks orientation itself.
+     * to a view outside the list.
      */
     public View onInterceptFocusSearch(View focused, int focusDirection) {
-        boolean isEdgeFocus;
-        int position = getPosition(focused);
-        if (getOrientation() == 0) {
-            isEdgeFocus = isEdgeFocusKey(position, focusDirection);
-        } else {
-            isEdgeFocus = isEdgeFocusKey(position, focusDirection);
-        }
-        if (isEdgeFocus) {
+        if (isEdgeFocusKey(getPosition(focused), focusDirection)) {
             return focused;
         }
         return super.onInterceptFocusSearch(focused, focusDirection);
