@@ -69,7 +69,7 @@ class ProductionLineLogPresenter extends BasePresenter<ProductionLineLogContract
   }
 
   @Subscribe(tags = { @Tag("production_line_output_stat_changed") })
-  public void onProductionLineChanged(ArrayList<Output> outputStats) {
+  public void onOutputStatsChanged(ArrayList<Output> outputStats) {
     ArrayList<Entry> data = new ArrayList<>();
     // The labels are cleared first so that stale hours never map to the new entries.
     hourLabels.clear();
