@@ -121,7 +121,7 @@ public class MonitoringView extends FrameLayout {
      * rethrown.
      */
     private void renderVideo(byte[] bytes, int width, int height) {
-        subscription = RxUtils.subscribe(new Action1<Long>() {
+        subscription = RxUtils.scheduleTimer(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 renderer.renderFrame(bytes, width, height);
@@ -130,7 +130,7 @@ public class MonitoringView extends FrameLayout {
             @Override
             public void call(Throwable throwable) {
                 BuglyWrapper.getInstance().reportException(throwable);
-                XLog.a("监控异常：" + throwable.getMessage());
+                XLog.e("监控异常：" + throwable.getMessage());
             }
         });
     }
