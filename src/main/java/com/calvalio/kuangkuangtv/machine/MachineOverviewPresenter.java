@@ -80,7 +80,7 @@ class MachineOverviewPresenter extends PollingPresenter<MachineOverviewContract.
 
     @Override
     protected String getPollingKey() {
-        // Keys must differ between presenters; the production line list uses "machine_stat".
+        // Keys must differ between presenters; MachineStatPresenter uses "machine_stat".
         return "machine_overview";
     }
 }

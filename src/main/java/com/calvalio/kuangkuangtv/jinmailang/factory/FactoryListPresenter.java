@@ -102,7 +102,7 @@ class FactoryListPresenter extends PollingPresenter<FactoryListContract.View> im
 
     @Override
     protected String getPollingKey() {
-        // Cache key for this screen's polled data; it must not clash with other screens.
+        // Names this screen's poll; it must not clash with other screens' keys.
         return "factory_data";
     }
 }
