@@ -77,8 +77,7 @@ public class WorkshopListFragment extends BaseFragment implements WorkshopListCo
     public int getCurrentPosition() {
         View focusChild = workshopList.getFocusedChild();
         // Returns -1 when no row has focus, which the presenter reads as nothing selected.
-        int position = focusChild != null ? workshopList.getChildAdapterPosition(focusChild) : -1;
-        return position;
+        return focusChild != null ? workshopList.getChildAdapterPosition(focusChild) : -1;
     }
 
     @Override
