@@ -18,6 +18,6 @@ class OrderStatContract {
         /**
          * Replaces the shown list with the given production lines.
          */
-        void loadProductionLines(List<ProductionLine> list);
+        void showProductionLines(List<ProductionLine> list);
     }
 }

@@ -42,7 +42,7 @@ public class OrderStatFragment extends BaseFragment implements OrderStatContract
     }
 
     @Override
-    public void loadProductionLines(List<ProductionLine> list) {
+    public void showProductionLines(List<ProductionLine> list) {
         // Called on every poll with the latest list; adapter must be created in setupAdapter before
         // the first result arrives.
         adapter.setItems(list);

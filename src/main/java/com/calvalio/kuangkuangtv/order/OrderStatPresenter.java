@@ -30,7 +30,7 @@ class OrderStatPresenter extends PollingPresenter<OrderStatContract.View>
 
                     @Override
                     public void onSuccess(ListData<ProductionLine, ProductionLineOverview> data) {
-                        view.loadProductionLines(data.getRows());
+                        view.showProductionLines(data.getRows());
                         postOverviewChanged(data.getStats());
                     }
                 })
