@@ -1,6 +1,7 @@
 package com.calvalio.kuangkuangtv.malfunction;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -62,7 +63,7 @@ public class MalfunctionLogItemView extends BaseItemView<MalfunctionLog> {
         if (isEvenPos()) {
             setBackgroundColor(bgOddRow);
         } else {
-            setBackgroundColor(0);
+            setBackgroundColor(Color.TRANSPARENT);
         }
         machineNumber.setText(log.getMachineNumber());
         // Each text is set first and then passed to enableMarquee, so that helper sees the final

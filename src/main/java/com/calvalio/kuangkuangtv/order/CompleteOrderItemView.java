@@ -1,6 +1,7 @@
 package com.calvalio.kuangkuangtv.order;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,14 +31,14 @@ public class CompleteOrderItemView extends BaseItemView<CompleteOrder> {
 
     /**
      * Rows whose position passes isEvenPos() get the light background, and all other rows are
-     * reset to transparent (0). The reset is needed because recycled views keep their old color.
+     * reset to transparent. The reset is needed because recycled views keep their old color.
      */
     @Override
     public void bind(CompleteOrder item) {
         if (isEvenPos()) {
             setBackgroundColor(bgOddRow);
         } else {
-            setBackgroundColor(0);
+            setBackgroundColor(Color.TRANSPARENT);
         }
         orderNumber.setText(item.getOrderNumber());
         ViewUtils.enableMarquee(orderNumber);
