@@ -21,7 +21,7 @@ public class MachineOnlineRateDto {
         private String lineId = "";
         private String startTime = "";
         private String endTime = "";
-        private String timeUint = "day";
+        private String timeUnit = "day";
 
         /**
          * The time range stays empty when only a line is given.
