@@ -1,5 +1,6 @@
 package com.calvalio.kuangkuangtv.common.base;
 
+import com.calvalio.kuangkuangtv.common.util.EmptyUtils;
 import com.calvalio.kuangkuangtv.data.PrefserHelper;
 
 import java.util.HashMap;
@@ -24,6 +25,15 @@ public class BaseRequest {
 
     protected boolean isLogin() {
         return false;
+    }
+
+    /**
+     * Puts the time range only when both ends are given; a single end is not sent alone.
+     */
+    protected void putTimeRange(String startTime, String endTime) {
+        if (EmptyUtils.isNotEmpty(startTime) && EmptyUtils.isNotEmpty(endTime)) {
+            paramBuilder.put("startTime", startTime).put("endTime", endTime);
+        }
     }
 
     public static class ParamBuilder {

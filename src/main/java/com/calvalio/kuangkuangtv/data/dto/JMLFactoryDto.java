@@ -3,7 +3,6 @@ package com.calvalio.kuangkuangtv.data.dto;
 import com.calvalio.kuangkuangtv.common.base.BaseResponse;
 import com.calvalio.kuangkuangtv.common.base.PhoneRequest;
 import com.calvalio.kuangkuangtv.common.util.DeviceUtils;
-import com.calvalio.kuangkuangtv.common.util.EmptyUtils;
 import com.calvalio.kuangkuangtv.data.model.JMLFactory;
 
 import java.util.List;
@@ -33,9 +32,7 @@ public class JMLFactoryDto {
 
         @Override
         public Map<String, Object> getQueryMap() {
-            // Both dates must be present; a single date is ignored rather than sent alone.
-            if (EmptyUtils.isNotEmpty(startDate) && EmptyUtils.isNotEmpty(endDate))
-                paramBuilder.put("startTime", startDate).put("endTime", endDate);
+            putTimeRange(startDate, endDate);
             // The device id is read at build time, not when the request is constructed.
             return paramBuilder.put("EQ_tv_no", DeviceUtils.getDeviceId()).build();
         }

@@ -2,7 +2,6 @@ package com.calvalio.kuangkuangtv.data.dto;
 
 import com.calvalio.kuangkuangtv.common.base.BaseResponse;
 import com.calvalio.kuangkuangtv.common.base.PhoneRequest;
-import com.calvalio.kuangkuangtv.common.util.EmptyUtils;
 import com.calvalio.kuangkuangtv.data.model.MachineExtrema;
 
 import java.util.Map;
@@ -32,8 +31,7 @@ public class MachineExtremaDto {
 
         @Override
         public Map<String, Object> getQueryMap() {
-            if (EmptyUtils.isNotEmpty(startTime) && EmptyUtils.isNotEmpty(endTime))
-                paramBuilder.put("startTime", startTime).put("endTime", endTime);
+            putTimeRange(startTime, endTime);
             return super.getQueryMap();
         }
     }

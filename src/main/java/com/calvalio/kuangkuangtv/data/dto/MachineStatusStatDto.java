@@ -47,8 +47,7 @@ public class MachineStatusStatDto {
 
         @Override
         public Map<String, Object> getQueryMap() {
-            if (EmptyUtils.isNotEmpty(startTime) && EmptyUtils.isNotEmpty(endTime))
-                paramBuilder.put("startTime", startTime).put("endTime", endTime);
+            putTimeRange(startTime, endTime);
             if (EmptyUtils.isNotEmpty(timeUnit))
                 paramBuilder.put("timeUnit", timeUnit);
             // The status is always sent, including the default 0.

@@ -32,9 +32,7 @@ public class ProductionLineStatDto {
             if (EmptyUtils.isNotEmpty(lineId)) {
                 paramBuilder.put("EQ_production_line_id", lineId);
             }
-            if (EmptyUtils.isNotEmpty(startTime) && EmptyUtils.isNotEmpty(endTime)) {
-                paramBuilder.put("startTime", startTime).put("endTime", endTime);
-            }
+            putTimeRange(startTime, endTime);
             if (EmptyUtils.isNotEmpty(timeUnit)) {
                 paramBuilder.put("timeUnit", timeUnit);
             }
