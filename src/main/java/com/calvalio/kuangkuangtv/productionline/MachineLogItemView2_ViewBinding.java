@@ -21,7 +21,6 @@ public class MachineLogItemView2_ViewBinding implements Unbinder {
   public MachineLogItemView2_ViewBinding(MachineLogItemView2 target, View source) {
     this.target = target;
 
-    // R here is the design library's R class, so R.id.time is resolved from that class.
     target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
     target.details = Utils.findRequiredViewAsType(source, R.id.details, "field 'details'", TextView.class);
     target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
